@@ -1,0 +1,111 @@
+package Solvelix.CC2.Block;
+
+import Solvelix.CC2.Main.BlockMain;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Random;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
+import net.minecraftforge.common.IShearable;
+
+/**
+ * Plant that survives only on abyss grass or abyss dirt. It drops nothing when broken, but shears
+ * return the block itself.
+ */
+public class BlockAbyssTallGrass extends BlockCC2 implements IShearable
+{
+    public BlockAbyssTallGrass(String name)
+    {
+        super(Material.field_151582_l,name,0.0F);
+        func_149672_a(field_149779_h);
+        // With a half-width of 0.4, the box spans 0.1 to 0.9 horizontally and 0 to 0.8 vertically.
+        float nash = 0.4F;
+        func_149676_a(0.5F - nash, 0.0F, 0.5F - nash, 0.5F + nash, 0.8F, 0.5F + nash);
+    }
+
+    public Item func_149650_a(int meta, Random seed, int level)
+    {
+        return null;
+    }
+
+    /**
+     * Placement needs both the normal checks and a valid block beneath.
+     */
+    public boolean func_149742_c(World world, int x, int y, int z)
+    {
+        return super.func_149742_c(world, x, y, z) && func_149718_j(world, x, y, z);
+    }
+
+    public void func_149695_a(World world, int x, int y, int z, Block p_149695_5_)
+    {
+        super.func_149695_a(world, x, y, z, p_149695_5_);
+        this.checkAndDropBlock(world, x, y, z);
+    }
+
+    public void func_149674_a(World world, int x, int y, int z, Random rand)
+    {
+        this.checkAndDropBlock(world, x, y, z);
+    }
+
+    /**
+     * If the block below is no longer valid, it drops its items and is replaced with air, using
+     * flag 2 to notify clients.
+     */
+    protected void checkAndDropBlock(World world, int x, int y, int z)
+    {
+        if (!func_149718_j(world, x, y, z))
+        {
+            func_149697_b(world, x, y, z, world.func_72805_g(x, y, z), 0);
+            world.func_147465_d(x, y, z, func_149729_e(0), 0, 2);
+        }
+    }
+
+    public boolean func_149718_j(World world, int x, int y, int z)
+    {
+        return world.func_147439_a(x, y - 1, z) == BlockMain.AbyssGrass || world.func_147439_a(x, y - 1, z) == BlockMain.AbyssDirt;
+    }
+
+    /**
+     * No collision box, so entities can pass through.
+     */
+    public AxisAlignedBB func_149668_a(World world, int x, int y, int z)
+    {
+        return null;
+    }
+
+    public boolean func_149662_c()
+    {
+        return false;
+    }
+
+    public boolean func_149686_d()
+    {
+        return false;
+    }
+
+    /**
+     * Render type 1 draws the block as a crossed plant.
+     */
+    public int func_149645_b()
+    {
+        return 1;
+    }
+
+    public boolean isShearable(ItemStack item, IBlockAccess world, int x, int y, int z)
+    {
+        return true;
+    }
+
+    public ArrayList<ItemStack> onSheared(ItemStack item, IBlockAccess world, int x, int y, int z, int fortune)
+    {
+        // Keeps the metadata from the world on the sheared stack.
+        return new ArrayList(Arrays.asList(new ItemStack(BlockMain.AbyssTallGrass, 1, world.func_72805_g(x, y, z))));
+    }
+}

@@ -1,0 +1,129 @@
+package Solvelix.CC2.Command;
+
+import Solvelix.CC2.EntityPlayer.EntityPlayerMain;
+import Solvelix.CC2.EntityPlayer.Skills.PlayerSkills;
+import Solvelix.CC2.EntityPlayer.Stats.PlayerStats;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.command.ICommand;
+import net.minecraft.command.ICommandSender;
+import net.minecraft.entity.player.EntityPlayer;
+
+public class SkillCommand implements ICommand
+{
+
+    private List aliases;
+
+    public SkillCommand()
+    {
+        this.aliases = new ArrayList();
+        this.aliases.add("skills");
+        this.aliases.add("skill");
+        this.aliases.add("sk");
+    }
+
+    /**
+     * Gets the name of the command.
+     */
+    @Override
+    public String func_71517_b()
+    {
+        return "skill";
+    }
+
+    /**
+     * Gets the usage string for the command.
+     *
+     * @param icommandsender The command sender that executed the command
+     */
+    @Override
+    public String func_71518_a(ICommandSender icommandsender)
+    {
+        return "/skill <skill> <level>";
+    }
+
+    @Override
+    public List func_71514_a()
+    {
+        return this.aliases;
+    }
+
+    /**
+     * Callback when the command is invoked
+     *
+     * @param icommandsender
+     * @param astring
+     */
+    @Override
+    public void func_71515_b(ICommandSender icommandsender, String[] astring)
+    {
+        // Runs only on the server world; on the client the command does nothing.
+        if (!icommandsender.func_130014_f_().field_72995_K)
+        {
+            // Bad numbers or missing arguments throw into the empty catch, so the command stops
+            // and reports nothing.
+            try
+            {
+            	// Finds the sender as a player by name in the sender's world.
+            	EntityPlayer ep =icommandsender.func_130014_f_().func_72924_a(icommandsender.func_70005_c_());
+            	PlayerSkills skills = EntityPlayerMain.getPlayerMP(ep).skills;
+            	// Two arguments are skill and level; Integer.decode accepts hex, so /skill <skill>
+            	// 0x10 sets level 16.
+            	if(astring.length==2) {
+            	skills.setSkillLevel(astring[0], Integer.decode(astring[1]));
+            	} else if(astring.length==3) {
+            		// Three arguments act only when the first is exp, any case, passing the amount
+            		// to trainSkill.
+            		if(astring[0].toLowerCase().intern()=="exp") {
+            			skills.trainSkill(astring[1], Integer.decode(astring[2]));
+            		}
+            	} else {
+            		// Any other count checks the first word for resetp or reset; no arguments at
+            		// all throws here.
+            		if(astring[0].toLowerCase().intern()=="resetp") {
+            			PlayerStats stats = EntityPlayerMain.getPlayerMP(ep).stats;
+            			stats.resetP();
+            		}
+            		if(astring[0].toLowerCase().intern()=="reset") {
+            			skills.reset();
+            		}
+            	}
+            } catch (Exception ex)
+            {
+            }
+
+        }
+    }
+
+    /**
+     * Checks if the command sender has permission to this command
+     *
+     * @param icommandsender
+     */
+    @Override
+    public boolean func_71519_b(ICommandSender icommandsender)
+    {
+        // Requires permission level 4.
+        return icommandsender.func_70003_b(4, this.func_71517_b());
+    }
+
+    @Override
+    public List func_71516_a(ICommandSender icommandsender, String[] astring)
+    {
+        return null;
+    }
+
+    @Override
+    public boolean func_82358_a(String[] astring, int i)
+    {
+        return false;
+    }
+
+    @Override
+    public int compareTo(Object o)
+    {
+        return 0;
+    }
+}

@@ -1,0 +1,239 @@
+package Solvelix.CC2.EntityTile.InfusionAltar;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.ISidedInventory;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.tileentity.TileEntity;
+
+/**
+ * Placeholder block for the altar that forwards inventory calls to the core at coreX, coreY,
+ * coreZ, but exposes only one slot for automation, picked by its own position.
+ */
+public class TileEntityInfusionAltarDummy2 extends TileEntity implements ISidedInventory
+{
+    public TileEntityInfusionAltarDummy2()
+    {
+
+    }
+
+    /**
+     * Null after reload until first use; only coordinates persist.
+     */
+    TileEntityInfusionAltarCore tileEntityCore;
+
+    int coreX, coreY, coreZ;
+
+    /**
+     * Keeps both the reference and the coordinates, since only the coordinates survive a save.
+     */
+    public void setCore(TileEntityInfusionAltarCore core)
+    {
+        coreX = core.field_145851_c;
+        coreY = core.field_145848_d;
+        coreZ = core.field_145849_e;
+        this.tileEntityCore = core;
+    }
+
+    /**
+     * Lazy lookup of the core; the cast fails if a different tile entity occupies the saved
+     * position.
+     */
+    public TileEntityInfusionAltarCore getCore()
+    {
+        if(this.tileEntityCore == null)
+            tileEntityCore = (TileEntityInfusionAltarCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
+
+        return tileEntityCore;
+    }
+
+    /**
+     * Restores only the core position; absent keys read as zero.
+     */
+    @Override
+    public void func_145839_a(NBTTagCompound tagCompound)
+    {
+        super.func_145839_a(tagCompound);
+
+        coreX = tagCompound.func_74762_e("CoreX");
+        coreY = tagCompound.func_74762_e("CoreY");
+        coreZ = tagCompound.func_74762_e("CoreZ");
+
+    }
+
+    /**
+     * Keys must match those in the read method.
+     */
+    @Override
+    public void func_145841_b(NBTTagCompound tagCompound)
+    {
+        super.func_145841_b(tagCompound);
+
+        tagCompound.func_74768_a("CoreX",coreX);
+        tagCompound.func_74768_a("CoreY",coreY);
+        tagCompound.func_74768_a("CoreZ",coreZ);
+
+    }
+
+    @Override
+    public void func_145845_h()
+    {
+
+
+    }
+
+    /**
+     * Each forwarding method below resolves the core first and throws a NullPointerException if
+     * none is found.
+     */
+    @Override
+    public int func_70302_i_()
+    {
+        if(this.tileEntityCore == null)
+            tileEntityCore = (TileEntityInfusionAltarCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
+
+        return tileEntityCore.func_70302_i_();
+    }
+
+    @Override
+    public ItemStack func_70301_a(int slot)
+    {
+        if(this.tileEntityCore == null)
+            tileEntityCore = (TileEntityInfusionAltarCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
+
+        return tileEntityCore.func_70301_a(slot);
+    }
+
+    @Override
+    public ItemStack func_70298_a(int slot, int amount)
+    {
+        if(this.tileEntityCore == null)
+            tileEntityCore = (TileEntityInfusionAltarCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
+
+        return tileEntityCore.func_70298_a(slot,amount);
+    }
+
+    @Override
+    public ItemStack func_70304_b(int slot)
+    {
+        if (this.tileEntityCore == null)
+            this.tileEntityCore = (TileEntityInfusionAltarCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
+
+        return this.tileEntityCore.func_70304_b(slot);
+    }
+
+    @Override
+    public void func_70299_a(int slot, ItemStack stack)
+    {
+        if(this.tileEntityCore == null)
+            tileEntityCore = (TileEntityInfusionAltarCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
+
+        tileEntityCore.func_70299_a(slot, stack);
+    }
+
+    @Override
+    public String func_145825_b()
+    {
+        if(this.tileEntityCore == null)
+            tileEntityCore = (TileEntityInfusionAltarCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
+
+        return tileEntityCore.func_145825_b();
+    }
+
+    @Override
+    public boolean func_145818_k_()
+    {
+        if(this.tileEntityCore == null)
+            tileEntityCore = (TileEntityInfusionAltarCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
+
+        return tileEntityCore.func_145818_k_();
+    }
+
+    @Override
+    public int func_70297_j_()
+    {
+        if(this.tileEntityCore == null)
+            tileEntityCore = (TileEntityInfusionAltarCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
+
+        return tileEntityCore.func_70297_j_();
+    }
+
+    /**
+     * Reach check is against this dummy's own block: it must still be present and the player
+     * within 8 blocks, since 64 is the squared distance.
+     */
+    @Override
+    public boolean func_70300_a(EntityPlayer player)
+    {
+        return field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e) != this ? false : player.func_70092_e((double)this.field_145851_c + 0.5D, (double)this.field_145848_d + 0.5D, (double)this.field_145849_e + 0.5D) <= 64.0D;
+    }
+
+    @Override
+    public void func_70295_k_() {}
+
+    @Override
+    public void func_70305_f() {}
+
+    /**
+     * Validity of an item for a slot is decided entirely by the core.
+     */
+    @Override
+    public boolean func_94041_b(int slot, ItemStack stack)
+    {
+        if(this.tileEntityCore == null)
+            tileEntityCore = (TileEntityInfusionAltarCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
+
+        return tileEntityCore.func_94041_b(slot,stack);
+    }
+
+    // Each position around the core exposes a single core slot, chosen by offset from the core.
+    @Override
+    public int[] func_94128_d(int side)
+    {
+        // Offsets lie on a ring of eight positions two and four blocks out from the core, numbered
+        // clockwise in X/Z. For example, a dummy at core X+4, Z-2 gets slot 2. Only X and Z are
+        // compared, so height is ignored.
+        if(this.coreX + 2 == this.field_145851_c && this.coreZ - 4 == this.field_145849_e) {
+            return new int[]{1};
+        } else if(this.coreX + 4 == this.field_145851_c && this.coreZ - 2 == this.field_145849_e) {
+            return new int[]{2};
+        } else if(this.coreX + 4 == this.field_145851_c && this.coreZ + 2 == this.field_145849_e) {
+            return new int[]{3};
+        }else if(this.coreX + 2 == this.field_145851_c && this.coreZ + 4 == this.field_145849_e) {
+            return new int[]{4};
+        }else if(this.coreX - 2 == this.field_145851_c && this.coreZ + 4 == this.field_145849_e) {
+            return new int[]{5};
+        }else if(this.coreX - 4 == this.field_145851_c && this.coreZ + 2 == this.field_145849_e) {
+            return new int[]{6};
+        }else if(this.coreX - 4 == this.field_145851_c && this.coreZ - 2 == this.field_145849_e) {
+            return new int[]{7};
+        }else if(this.coreX - 2 == this.field_145851_c && this.coreZ - 4 == this.field_145849_e) {
+            return new int[]{8};
+        }else{
+            // Any position not in the ring, including a dummy whose core was never set, falls back
+            // to slot 0.
+            return new int[]{0};
+        }
+    }
+
+    /**
+     * Insert and extract rules still come from the core, using the slot chosen above.
+     */
+    @Override
+    public boolean func_102007_a(int slot, ItemStack stack, int side)
+    {
+        if(this.tileEntityCore == null)
+            tileEntityCore = (TileEntityInfusionAltarCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
+
+        return tileEntityCore.func_102007_a(slot,stack,side);
+    }
+
+    @Override
+    public boolean func_102008_b(int slot, ItemStack stack, int side)
+    {
+        if(this.tileEntityCore == null)
+            tileEntityCore = (TileEntityInfusionAltarCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
+
+        return tileEntityCore.func_102008_b(slot,stack,side);
+    }
+}

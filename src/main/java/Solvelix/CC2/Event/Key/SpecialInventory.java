@@ -1,0 +1,51 @@
+package Solvelix.CC2.Event.Key;
+
+import Solvelix.CC2.CC2;
+import Solvelix.CC2.EntityPlayer.EntityPlayerMain;
+import Solvelix.CC2.EntityPlayer.Main.InventoryPlayerExtra;
+
+import net.minecraft.entity.player.EntityPlayer;
+
+public class SpecialInventory {
+
+	/**
+	 * Opens the GUI for one page of the special inventory. Pages 0 to 5 map to GUI ids; any other
+	 * page opens nothing.
+	 */
+	public static void init(EntityPlayer player, int page)
+	{
+		if(page == 0)
+		{
+			InventoryPlayerExtra inv = EntityPlayerMain.getPlayer(player).inv;
+			// Page 0 opens GUI 2 when the first extra slot is empty and GUI 3 when it is filled.
+			if(inv.mainInventoryExtra[0] == null)
+			{
+				player.openGui(CC2.instance, 2, player.field_70170_p, 0, 0, 0);
+			}
+			else
+			{
+				player.openGui(CC2.instance, 3, player.field_70170_p, 0, 0, 0);
+			}
+		}
+		if(page == 1)
+		{
+			player.openGui(CC2.instance, 6, player.field_70170_p, 0, 0, 0);
+		}
+		if(page == 2)
+		{
+			player.openGui(CC2.instance, 8, player.field_70170_p, 0, 0, 0);
+		}
+		if(page == 3)
+		{
+			player.openGui(CC2.instance, 10, player.field_70170_p, 0, 0, 0);
+		}
+		if(page == 4)
+		{
+			player.openGui(CC2.instance, 11, player.field_70170_p, 0, 0, 0);
+		}
+		if(page == 5)
+		{
+			player.openGui(CC2.instance, 12, player.field_70170_p, 0, 0, 0);
+		}
+	}
+}

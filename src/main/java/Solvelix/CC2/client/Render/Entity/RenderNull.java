@@ -1,0 +1,21 @@
+package Solvelix.CC2.client.Render.Entity;
+
+import net.minecraft.client.renderer.entity.Render;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+
+/**
+ * Draws nothing, for entities that should stay invisible.
+ */
+public class RenderNull extends Render {
+	/**
+	 * Returns null as the texture; nothing here binds it.
+	 */
+	protected ResourceLocation func_110775_a(Entity par1Entity) {
+		return null;
+	}
+
+	@Override
+	public void func_76986_a(Entity par1Entity, double par2, double par4, double par6, float par8, float par9) {
+	}
+}
