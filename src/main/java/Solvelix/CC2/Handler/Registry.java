@@ -9,7 +9,7 @@ import net.minecraft.item.ItemStack;
 
 public class Registry 
 {
-	public static void addRecipe(int wand, ItemStack output, ItemStack[] input) 
+	public static void addRecipe(int wand, ItemStack output, ItemStack... input) 
 	{
 		// The wand number is 1-based, and the wand's damage value is wand - 1. Zero means the
 		// recipe needs no wand.

@@ -48,7 +48,7 @@ public class BlockAbyssFurnace extends BlockContainerCC2
         super(Material.field_151576_e, Name);
     }
 
-    @SideOnly(Side.CLIENT)
+    @SideOnly(cpw.mods.fml.relauncher.Side.CLIENT)
     public IIcon func_149691_a(int Side, int Meta)
     {
         // Front face for each meta: 0 is side 3, 1 is side 4, 2 is side 5, 3 is side 2. Metas 4–7

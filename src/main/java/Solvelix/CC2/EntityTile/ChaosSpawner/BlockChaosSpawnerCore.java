@@ -58,7 +58,7 @@ public class BlockChaosSpawnerCore extends BlockContainerCC2
         icon2 = iconRegister.func_94245_a("CC2:Empty");
     }
 
-    @SideOnly(Side.CLIENT)
+    @SideOnly(cpw.mods.fml.relauncher.Side.CLIENT)
     public IIcon func_149691_a(int Side, int Meta)
     {
         // Only the top face shows Circle; every other face shows Empty.

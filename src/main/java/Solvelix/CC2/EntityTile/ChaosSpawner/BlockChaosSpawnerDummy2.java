@@ -47,7 +47,7 @@ public class BlockChaosSpawnerDummy2 extends BlockContainerCC2 {
     @SideOnly(Side.CLIENT)
     public void func_149651_a(IIconRegister iconRegister) { icon = iconRegister.func_94245_a("CC2:OnyxLamp1"); }
 
-    @SideOnly(Side.CLIENT)
+    @SideOnly(cpw.mods.fml.relauncher.Side.CLIENT)
     public IIcon func_149691_a(int Side, int Meta)
     {
         return icon;

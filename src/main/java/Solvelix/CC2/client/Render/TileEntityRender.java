@@ -10,6 +10,8 @@ public abstract class TileEntityRender extends TileEntitySpecialRenderer {
 
 	protected RenderEngine renderEngine;
 	protected TileEntity currentTileEntity;
+	protected RenderEngine r;
+	protected TileEntity e;
 	protected double transX, transY, transZ;
 	protected float modifier;
 
@@ -18,8 +20,8 @@ public abstract class TileEntityRender extends TileEntitySpecialRenderer {
 	 * three are reversed afterwards.
 	 */
 	public void func_147500_a(TileEntity tileEntity, double x, double y, double z, float modifier) {
-		renderEngine = new RenderEngine();
-		currentTileEntity = tileEntity;
+		r = renderEngine = new RenderEngine();
+		e = currentTileEntity = tileEntity;
 		transX = x;
 		transY = y;
 		transZ = z;

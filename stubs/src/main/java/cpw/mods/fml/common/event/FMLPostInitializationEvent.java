@@ -1,0 +1,7 @@
+// Stand-in for FML's cpw.mods.fml.common.event.FMLPostInitializationEvent, written from the mod's callers; not the real class.
+package cpw.mods.fml.common.event;
+
+public class FMLPostInitializationEvent
+{
+    public FMLPostInitializationEvent() {}
+}

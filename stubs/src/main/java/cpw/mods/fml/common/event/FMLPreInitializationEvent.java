@@ -1,0 +1,10 @@
+// Stand-in for FML's cpw.mods.fml.common.event.FMLPreInitializationEvent, written from the mod's callers; not the real class.
+package cpw.mods.fml.common.event;
+
+import java.io.File;
+
+public class FMLPreInitializationEvent
+{
+    public FMLPreInitializationEvent() {}
+    public File getModConfigurationDirectory() { return null; }
+}

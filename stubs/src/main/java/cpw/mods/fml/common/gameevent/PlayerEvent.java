@@ -1,0 +1,42 @@
+// Stand-in for FML's cpw.mods.fml.common.gameevent.PlayerEvent, written from the mod's callers; not the real class.
+package cpw.mods.fml.common.gameevent;
+
+import cpw.mods.fml.common.eventhandler.Event;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.item.ItemStack;
+
+public class PlayerEvent extends Event
+{
+    public final EntityPlayer player;
+    public PlayerEvent(EntityPlayer player) { this.player = player; }
+
+    public static class PlayerChangedDimensionEvent extends PlayerEvent
+    {
+        public final int fromDim;
+        public final int toDim;
+        public PlayerChangedDimensionEvent(EntityPlayer player, int fromDim, int toDim) { super(player); this.fromDim = fromDim; this.toDim = toDim; }
+    }
+
+    public static class PlayerLoggedInEvent extends PlayerEvent
+    {
+        public PlayerLoggedInEvent(EntityPlayer player) { super(player); }
+    }
+
+    public static class PlayerLoggedOutEvent extends PlayerEvent
+    {
+        public PlayerLoggedOutEvent(EntityPlayer player) { super(player); }
+    }
+
+    public static class PlayerRespawnEvent extends PlayerEvent
+    {
+        public PlayerRespawnEvent(EntityPlayer player) { super(player); }
+    }
+
+    public static class ItemCraftedEvent extends PlayerEvent
+    {
+        public final ItemStack crafting;
+        public final IInventory craftMatrix;
+        public ItemCraftedEvent(EntityPlayer player, ItemStack crafting, IInventory craftMatrix) { super(player); this.crafting = crafting; this.craftMatrix = craftMatrix; }
+    }
+}

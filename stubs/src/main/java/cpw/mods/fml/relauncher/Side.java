@@ -1,0 +1,10 @@
+// Stand-in for FML's cpw.mods.fml.relauncher.Side, written from the mod's callers; not the real class.
+package cpw.mods.fml.relauncher;
+
+public enum Side
+{
+    CLIENT, SERVER;
+
+    public boolean isClient() { return this == CLIENT; }
+    public boolean isServer() { return this == SERVER; }
+}

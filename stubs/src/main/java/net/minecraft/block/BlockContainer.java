@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's net.minecraft.block.BlockContainer, written from the mod's callers; not the real class.
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.world.World;
+
+public abstract class BlockContainer extends Block
+{
+    protected BlockContainer() {}
+    protected BlockContainer(Material p0) {}
+    public abstract TileEntity func_149915_a(World p0, int p1);
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's net.minecraft.entity.ai.EntityAISwimming, written from the mod's callers; not the real class.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.EntityLiving;
+
+public class EntityAISwimming extends EntityAIBase
+{
+    public EntityAISwimming() {}
+    public EntityAISwimming(EntityLiving p0) {}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's net.minecraft.entity.ai.EntityAIWander, written from the mod's callers; not the real class.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.EntityCreature;
+
+public class EntityAIWander extends EntityAIBase
+{
+    public EntityAIWander() {}
+    public EntityAIWander(EntityCreature p0, double p1) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's net.minecraft.util.IChatComponent, written from the mod's callers; not the real class.
+package net.minecraft.util;
+
+public interface IChatComponent
+{
+}

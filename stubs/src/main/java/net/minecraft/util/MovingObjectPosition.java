@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's net.minecraft.util.MovingObjectPosition, written from the mod's callers; not the real class.
+package net.minecraft.util;
+
+import net.minecraft.entity.Entity;
+
+public class MovingObjectPosition
+{
+    public MovingObjectPosition.MovingObjectType field_72313_a;
+    public int field_72311_b;
+    public int field_72312_c;
+    public int field_72309_d;
+    public int field_72310_e;
+    public Entity field_72308_g;
+    public MovingObjectPosition() {}
+
+    public static enum MovingObjectType
+    {
+        BLOCK, ENTITY;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's net.minecraft.util.StatCollector, written from the mod's callers; not the real class.
+package net.minecraft.util;
+
+public class StatCollector
+{
+    public StatCollector() {}
+    public static String func_74838_a(String p0) { return null; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Forge's net.minecraftforge.common.MinecraftForge, written from the mod's callers; not the real class.
+package net.minecraftforge.common;
+
+import cpw.mods.fml.common.eventhandler.EventBus;
+
+public class MinecraftForge
+{
+    public static EventBus EVENT_BUS;
+    public MinecraftForge() {}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Forge's net.minecraftforge.common.util.EnumHelper, written from the mod's callers; not the real class.
+package net.minecraftforge.common.util;
+
+import net.minecraft.item.ItemArmor;
+
+public class EnumHelper
+{
+    public EnumHelper() {}
+    public static ItemArmor.ArmorMaterial addArmorMaterial(String p0, int p1, int[] p2, int p3) { return null; }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Forge's net.minecraftforge.event.terraingen.TerrainGen, written from the mod's callers; not the real class.
+package net.minecraftforge.event.terraingen;
+
+import java.util.Random;
+import net.minecraft.world.World;
+
+public class TerrainGen
+{
+    public TerrainGen() {}
+    public static boolean saplingGrowTree(World p0, Random p1, int p2, int p3, int p4) { return false; }
+}
