@@ -76,7 +76,7 @@ public class CC2
     	// call has them.
     	PluginController.getController().registerBuiltins();
     	
-        cfgHandler.init(new File(event.getModConfigurationDirectory().getAbsolutePath() + "\\" + "Solvelix" + "\\" + "CC2" + ".cfg"));
+        cfgHandler.init(new File(event.getModConfigurationDirectory().getAbsolutePath() + File.separator + "Solvelix" + File.separator + "CC2" + ".cfg"));
         // Runs right after the config file is read, so proxy settings can use the loaded values.
         proxy.initConfig();
         

@@ -143,9 +143,11 @@ public class EntityArrowCC2 extends Entity implements IEntityAdditionalSpawnData
 			base += this.field_70146_Z.nextInt(base / 2 + 2);
 		}
 		float damage = (float) (base + this.bonusDamage);
+		// The share is of the health the target lost, after PlayerEvent has scaled the damage.
+		float health = e.func_110143_aJ();
 		if (e.func_70097_a(new EntityDamageSourceIndirect("arrow", this, this.shooter), damage) && this.shooter != null && this.lifeSteal > 0)
 		{
-			this.shooter.func_70691_i((float) (damage * this.lifeSteal / 100.0D));
+			this.shooter.func_70691_i((float) ((health - e.func_110143_aJ()) * this.lifeSteal / 100.0D));
 		}
 		this.func_70106_y();
 	}

@@ -132,7 +132,8 @@ public class EntityHook extends Entity implements IEntityAdditionalSpawnData
 		ItemStack[] drops = FishingLootHandler.getHookFishingLoot(this.field_70146_Z, this.level);
 		for (int i = 0; i < drops.length; i++)
 		{
-			EntityItem item = new EntityItem(this.field_70170_p, this.thrower.field_70165_t, this.thrower.field_70163_u, this.thrower.field_70161_v, drops[i]);
+			// A copy, since a junk catch is the shared entry of FishingLootHandler.junk.
+			EntityItem item = new EntityItem(this.field_70170_p, this.thrower.field_70165_t, this.thrower.field_70163_u, this.thrower.field_70161_v, drops[i].func_77946_l());
 			item.field_145804_b = 5;
 			this.field_70170_p.func_72838_d(item);
 			skills.trainSkill("Fishing", FishingLootHandler.getExp(drops[i]));

@@ -32,7 +32,7 @@ public class PluginController
 	{	
 		// The config file sits under the loader's config directory, so this must run after the
 		// loader knows that directory.
-		String path = Loader.instance().getConfigDir().toString()+File.separator+"\\Solvelix\\"+"CC2" + ".cfg";
+		String path = Loader.instance().getConfigDir().toString()+File.separator+"Solvelix"+File.separator+"CC2" + ".cfg";
 		conf = new Configuration(new File(path));
 	}
 	

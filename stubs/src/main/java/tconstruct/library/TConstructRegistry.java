@@ -5,8 +5,10 @@ import tconstruct.library.crafting.LiquidCasting;
 
 public class TConstructRegistry
 {
-    public static TConstructRegistry instance;
+    public static TConstructRegistry instance = new TConstructRegistry();
+    private static final LiquidCasting basinCasting = new LiquidCasting();
+    private static final LiquidCasting tableCasting = new LiquidCasting();
     public TConstructRegistry() {}
-    public static LiquidCasting getBasinCasting() { return null; }
-    public static LiquidCasting getTableCasting() { return null; }
+    public static LiquidCasting getBasinCasting() { return basinCasting; }
+    public static LiquidCasting getTableCasting() { return tableCasting; }
 }

@@ -72,6 +72,20 @@ public class ContainerChaosTable extends Container
 		table.crafting = count;
 	}
 
+	/**
+	 * A take that used up a grid stack leaves the old result behind with no crafts left, so the
+	 * grid's result is found again before the slots are sent.
+	 */
+	@Override
+	public void func_75142_b()
+	{
+		if(table.crafting <= 0 && table.stackResult[0] != null)
+		{
+			func_75130_a(craftMatrix);
+		}
+		super.func_75142_b();
+	}
+
 	@Override
 	public boolean func_75145_c(EntityPlayer entityPlayer)
 	{
@@ -92,6 +106,11 @@ public class ContainerChaosTable extends Container
 
 			if(index == 0)
 			{
+				// As a click, a shift-click takes the result only while crafts are left.
+				if(!slot.func_82869_a(player))
+				{
+					return null;
+				}
 				// The result goes to the player, filling from the end first.
 				if(!func_75135_a(slotStack, 10, 46, true))
 				{

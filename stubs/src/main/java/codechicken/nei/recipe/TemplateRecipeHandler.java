@@ -8,7 +8,7 @@ import net.minecraft.item.ItemStack;
 
 public abstract class TemplateRecipeHandler implements ICraftingHandler, IUsageHandler
 {
-    public ArrayList<TemplateRecipeHandler.CachedRecipe> arecipes;
+    public ArrayList<TemplateRecipeHandler.CachedRecipe> arecipes = new ArrayList<TemplateRecipeHandler.CachedRecipe>();
     public TemplateRecipeHandler() {}
     public void drawProgressBar(int p0, int p1, int p2, int p3, int p4, int p5, int p6, int p7) { }
     public void drawProgressBar(int p0, int p1, int p2, int p3, int p4, int p5, float p6, int p7) { }
@@ -22,6 +22,6 @@ public abstract class TemplateRecipeHandler implements ICraftingHandler, IUsageH
     {
         public CachedRecipe() {}
         public abstract PositionedStack getResult();
-        public List<PositionedStack> getIngredients() { return null; }
+        public List<PositionedStack> getIngredients() { return new ArrayList<PositionedStack>(); }
     }
 }

@@ -5,11 +5,16 @@ import net.minecraft.block.material.Material;
 
 public class BlockPressurePlate extends Block
 {
-    public BlockPressurePlate() {}
-    public BlockPressurePlate(String p0, Material p1, BlockPressurePlate.Sensitivity p2) {}
+    public BlockPressurePlate(String p0, Material p1, BlockPressurePlate.Sensitivity p2)
+    {
+        super(p1);
+        func_149676_a(0.0625F, 0.0F, 0.0625F, 0.9375F, 0.0625F, 0.9375F);
+    }
+    public boolean func_149662_c() { return false; }
+    public boolean func_149686_d() { return false; }
 
     public static enum Sensitivity
     {
-        players;
+        everything, mobs, players;
     }
 }

@@ -1,14 +1,47 @@
 // Stand-in for Minecraft's net.minecraft.creativetab.CreativeTabs, written from the mod's callers; not the real class.
 package net.minecraft.creativetab;
 
+import java.util.List;
+import net.minecraft.init.Items;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 
 public abstract class CreativeTabs
 {
-    public static CreativeTabs field_78027_g;
-    protected CreativeTabs() {}
-    public CreativeTabs(int p0, String p1) {}
-    public static int getNextID() { return 0; }
+    // Vanilla has tabs 0-11; only "search" (5) is named by the mod, so only it exists here.
+    public static CreativeTabs[] field_78032_a = new CreativeTabs[12];
+    public static final CreativeTabs field_78027_g = new CreativeTabs(5, "search")
+    {
+        public Item func_78016_d() { return Items.field_151111_aL; }
+    };
+    private final int field_78033_n;
+    private final String field_78034_o;
+
+    public CreativeTabs(int p0, String p1)
+    {
+        if (p0 >= field_78032_a.length)
+        {
+            CreativeTabs[] grown = new CreativeTabs[p0 + 1];
+            System.arraycopy(field_78032_a, 0, grown, 0, field_78032_a.length);
+            field_78032_a = grown;
+        }
+        this.field_78033_n = p0;
+        this.field_78034_o = p1;
+        field_78032_a[p0] = this;
+    }
+
+    public static int getNextID() { return field_78032_a.length; }
+    public int func_78021_a() { return field_78033_n; }
+    public String func_78013_b() { return field_78034_o; }
+    public String func_78024_c() { return "itemGroup." + field_78034_o; }
     public abstract Item func_78016_d();
-    public String func_78024_c() { return null; }
+    public int func_151243_f() { return 0; }
+    public ItemStack func_151244_d() { return new ItemStack(func_78016_d(), 1, func_151243_f()); }
+
+    // Every registered item on this tab adds its sub-items.
+    public void func_78018_a(List p0)
+    {
+        for (Item item : Item.registeredItems().values())
+            if (item.func_77640_w() == this) item.func_150895_a(item, this, p0);
+    }
 }

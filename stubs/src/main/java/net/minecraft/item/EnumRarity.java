@@ -5,6 +5,8 @@ import net.minecraft.util.EnumChatFormatting;
 
 public enum EnumRarity
 {
-    common, rare, epic;
-    public EnumChatFormatting field_77937_e;
+    common(EnumChatFormatting.WHITE), rare(EnumChatFormatting.AQUA), epic(EnumChatFormatting.LIGHT_PURPLE);
+
+    public final EnumChatFormatting field_77937_e;
+    EnumRarity(EnumChatFormatting p0) { this.field_77937_e = p0; }
 }

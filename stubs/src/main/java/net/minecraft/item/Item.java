@@ -1,7 +1,11 @@
 // Stand-in for Minecraft's net.minecraft.item.Item, written from the mod's callers; not the real class.
 package net.minecraft.item;
 
+import java.util.HashMap;
+import java.util.IdentityHashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
 import net.minecraft.block.Block;
 import net.minecraft.client.renderer.texture.IIconRegister;
@@ -9,54 +13,107 @@ import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
 import net.minecraft.util.IIcon;
+import net.minecraft.util.MathHelper;
 import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.util.StatCollector;
 import net.minecraft.world.World;
 
 public class Item
 {
+    // Registry (stand-in-only API): id <-> item, name -> item, block -> its ItemBlock.
+    private static final Map<Integer, Item> byId = new HashMap<Integer, Item>();
+    private static final Map<Item, Integer> ids = new IdentityHashMap<Item, Integer>();
+    private static final Map<String, Item> byName = new LinkedHashMap<String, Item>();
+    private static final Map<Block, Item> blockItems = new IdentityHashMap<Block, Item>();
+
+    public static void register(int id, String name, Item item)
+    {
+        byId.put(id, item);
+        ids.put(item, id);
+        byName.put(name, item);
+        if (item instanceof ItemBlock) blockItems.put(((ItemBlock) item).blockInstance, item);
+    }
+
+    public static Item byName(String name) { return byName.get(name); }
+    public static Map<String, Item> registeredItems() { return byName; }
+
+    public static Item func_150899_d(int p0) { return byId.get(p0); }
+    public static int func_150891_b(Item p0) { Integer id = p0 == null ? null : ids.get(p0); return id == null ? -1 : id; }
+    public static Item func_150898_a(Block p0) { return blockItems.get(p0); }
+
     public IIcon field_77791_bV;
-    public static Random field_77697_d;
+    protected static Random field_77697_d = new Random();
+    protected int field_77777_bU = 64;
     private int field_77699_b;
-    private final java.util.Map<String, Integer> toolClasses = new java.util.HashMap<String, Integer>();
+    protected boolean field_77787_bX;
+    private Item field_77700_c;
+    private CreativeTabs field_77701_a;
+    private String field_77774_bZ;
+    private final Map<String, Integer> toolClasses = new HashMap<String, Integer>();
+
     public Item() {}
     public Item func_77656_e(int p0) { this.field_77699_b = p0; return this; }
     public int func_77612_l() { return this.field_77699_b; }
+    public boolean func_77645_m() { return field_77699_b > 0 && !field_77787_bX; }
+    public int func_77639_j() { return field_77777_bU; }
     public void setHarvestLevel(String p0, int p1) { toolClasses.put(p0, p1); }
     public int func_77619_b() { return 0; }
     public boolean func_82789_a(ItemStack p0, ItemStack p1) { return false; }
-    public static Item func_150898_a(Block p0) { return null; }
-    public static int func_150891_b(Item p0) { return 0; }
-    public Item func_77637_a(CreativeTabs p0) { return null; }
-    public Item func_77655_b(String p0) { return null; }
-    public Item func_77625_d(int p0) { return null; }
-    public Item func_77627_a(boolean p0) { return null; }
-    public boolean func_77614_k() { return false; }
-    public String func_77658_a() { return null; }
-    public String func_77657_g(ItemStack p0) { return null; }
-    public String func_77653_i(ItemStack p0) { return null; }
-    public boolean isValidArmor(ItemStack p0, int p1, Entity p2) { return false; }
-    public ItemStack getContainerItem(ItemStack p0) { return null; }
-    protected MovingObjectPosition func_77621_a(World p0, EntityPlayer p1, boolean p2) { return null; }
-    public Item func_77642_a(Item p0) { return null; }
-    public String func_77667_c(ItemStack p0) { return null; }
+    public Item func_77637_a(CreativeTabs p0) { field_77701_a = p0; return this; }
+    public CreativeTabs func_77640_w() { return field_77701_a; }
+    public Item func_77655_b(String p0) { field_77774_bZ = p0; return this; }
+    public Item func_77625_d(int p0) { field_77777_bU = p0; return this; }
+    public Item func_77627_a(boolean p0) { field_77787_bX = p0; return this; }
+    public boolean func_77614_k() { return field_77787_bX; }
+    public String func_77658_a() { return "item." + field_77774_bZ; }
+    public String func_77667_c(ItemStack p0) { return "item." + field_77774_bZ; }
+    public String func_77657_g(ItemStack p0) { return func_77667_c(p0); }
+    public String func_77653_i(ItemStack p0) { return ("" + StatCollector.func_74838_a(func_77657_g(p0) + ".name")).trim(); }
+    public boolean isValidArmor(ItemStack p0, int p1, Entity p2) { return this instanceof ItemArmor && ((ItemArmor) this).field_77881_a == p1; }
+    public Item func_77642_a(Item p0) { field_77700_c = p0; return this; }
+    public Item func_77668_q() { return field_77700_c; }
+    public ItemStack getContainerItem(ItemStack p0) { return field_77700_c == null ? null : new ItemStack(field_77700_c); }
+
+    // The block the player looks at within 5 blocks (water skipped unless p2), with the face hit.
+    protected MovingObjectPosition func_77621_a(World p0, EntityPlayer p1, boolean p2)
+    {
+        double x = p1.field_70165_t, y = p1.field_70163_u + 1.62D - p1.field_70129_M, z = p1.field_70161_v;
+        double yaw = Math.toRadians(p1.field_70177_z), pitch = Math.toRadians(p1.field_70125_A);
+        double dx = -Math.sin(yaw) * Math.cos(pitch), dy = -Math.sin(pitch), dz = Math.cos(yaw) * Math.cos(pitch);
+        int bx = MathHelper.func_76128_c(x), by = MathHelper.func_76128_c(y), bz = MathHelper.func_76128_c(z);
+        for (double d = 0; d <= 5.0D; d += 0.02D)
+        {
+            int nx = MathHelper.func_76128_c(x + dx * d), ny = MathHelper.func_76128_c(y + dy * d), nz = MathHelper.func_76128_c(z + dz * d);
+            if (nx == bx && ny == by && nz == bz) continue;
+            int side = nx != bx ? (nx > bx ? 4 : 5) : ny != by ? (ny > by ? 0 : 1) : (nz > bz ? 2 : 3);
+            bx = nx; by = ny; bz = nz;
+            Block b = p0.func_147439_a(bx, by, bz);
+            if (b == null || b == Blocks.field_150350_a) continue;
+            if (!p2 && (b == Blocks.field_150355_j || b == Blocks.field_150358_i)) continue;
+            return new MovingObjectPosition(bx, by, bz, side);
+        }
+        return null;
+    }
+
     public void func_94581_a(IIconRegister p0) { }
-    public IIcon func_77617_a(int p0) { return null; }
-    public EnumRarity func_77613_e(ItemStack p0) { return null; }
-    public boolean func_77636_d(ItemStack p0) { return false; }
+    public IIcon func_77617_a(int p0) { return field_77791_bV; }
+    public EnumRarity func_77613_e(ItemStack p0) { return EnumRarity.common; }
+    public boolean func_77636_d(ItemStack p0) { return p0.func_77948_v(); }
     public void func_77624_a(ItemStack p0, EntityPlayer p1, List p2, boolean p3) { }
-    public void func_150895_a(Item p0, CreativeTabs p1, List p2) { }
-    public float func_150893_a(ItemStack p0, Block p1) { return 0F; }
+    public void func_150895_a(Item p0, CreativeTabs p1, List p2) { p2.add(new ItemStack(p0, 1, 0)); }
+    public float func_150893_a(ItemStack p0, Block p1) { return 1.0F; }
     public boolean func_150897_b(Block p0) { return false; }
     public int func_77626_a(ItemStack p0) { return 0; }
-    public EnumAction func_77661_b(ItemStack p0) { return null; }
-    public ItemStack func_77654_b(ItemStack p0, World p1, EntityPlayer p2) { return null; }
-    public ItemStack func_77659_a(ItemStack p0, World p1, EntityPlayer p2) { return null; }
+    public EnumAction func_77661_b(ItemStack p0) { return EnumAction.none; }
+    public ItemStack func_77654_b(ItemStack p0, World p1, EntityPlayer p2) { return p0; }
+    public ItemStack func_77659_a(ItemStack p0, World p1, EntityPlayer p2) { return p0; }
     public boolean func_77648_a(ItemStack p0, EntityPlayer p1, World p2, int p3, int p4, int p5, int p6, float p7, float p8, float p9) { return false; }
     public boolean func_111207_a(ItemStack p0, EntityPlayer p1, EntityLivingBase p2) { return false; }
     public boolean func_77629_n_() { return false; }
     public boolean func_77662_d() { return false; }
-    public float getDigSpeed(ItemStack p0, Block p1, int p2) { return 0F; }
+    public float getDigSpeed(ItemStack p0, Block p1, int p2) { return func_150893_a(p0, p1); }
     public int getHarvestLevel(ItemStack p0, String p1) { Integer l = toolClasses.get(p1); return l == null ? -1 : l; }
     public boolean onBlockStartBreak(ItemStack p0, int p1, int p2, int p3, EntityPlayer p4) { return false; }
     public boolean onItemUseFirst(ItemStack p0, EntityPlayer p1, World p2, int p3, int p4, int p5, int p6, float p7, float p8, float p9) { return false; }

@@ -5,6 +5,12 @@ import net.minecraft.block.Block;
 
 public class ItemBucket extends Item
 {
-    public ItemBucket() {}
-    public ItemBucket(Block p0) {}
+    // The fluid block it holds (air for the empty bucket).
+    protected final Block field_77876_a;
+
+    public ItemBucket(Block p0)
+    {
+        this.field_77876_a = p0;
+        this.field_77777_bU = 1;
+    }
 }

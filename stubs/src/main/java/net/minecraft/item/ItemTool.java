@@ -3,6 +3,15 @@ package net.minecraft.item;
 
 public class ItemTool extends Item
 {
-    public ItemTool() {}
-    public String func_77861_e() { return null; }
+    private final String toolMaterial;
+
+    // Stand-in-only constructor: the tool material's name (e.g. "WOOD") and its uses.
+    public ItemTool(String material, int maxUses)
+    {
+        this.toolMaterial = material;
+        this.field_77777_bU = 1;
+        this.func_77656_e(maxUses);
+    }
+
+    public String func_77861_e() { return toolMaterial; }
 }

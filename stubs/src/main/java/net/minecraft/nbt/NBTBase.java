@@ -15,6 +15,8 @@ public abstract class NBTBase
     public abstract void write(DataOutput out) throws IOException;
     public abstract void load(DataInput in) throws IOException;
     public abstract NBTBase copy();
+    public NBTBase func_74737_b() { return copy(); }
+    public byte func_74732_a() { return getId(); }
 
     public static NBTBase create(byte id)
     {

@@ -57,6 +57,8 @@ public class NBTTagList extends NBTBase
         return p0 >= 0 && p0 < tagList.size() && tagType == 10 ? (NBTTagCompound) tagList.get(p0) : new NBTTagCompound();
     }
 
+    public double func_150309_d(int p0) { return p0 < tagList.size() && tagType == 6 ? ((NBTTagDouble) tagList.get(p0)).value().doubleValue() : 0D; }
+    public float func_150308_e(int p0) { return p0 < tagList.size() && tagType == 5 ? ((NBTTagFloat) tagList.get(p0)).value().floatValue() : 0F; }
     public int func_74745_c() { return tagList.size(); }
     public int func_150303_d() { return tagType; }
 

@@ -6,6 +6,12 @@ import net.minecraft.entity.player.EntityPlayerMP;
 public class NetHandlerPlayServer
 {
     public EntityPlayerMP field_147369_b;
-    public NetHandlerPlayServer() {}
-    public void func_147364_a(double p0, double p1, double p2, float p3, float p4) { }
+
+    public NetHandlerPlayServer(EntityPlayerMP p0) { this.field_147369_b = p0; }
+
+    // Moves the player there (no client to tell in the stand-in).
+    public void func_147364_a(double p0, double p1, double p2, float p3, float p4)
+    {
+        field_147369_b.func_70012_b(p0, p1, p2, p3, p4);
+    }
 }

@@ -2,8 +2,13 @@
 package net.minecraft.network;
 
 import io.netty.buffer.ByteBuf;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
 import java.io.IOException;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTBase;
 import net.minecraft.nbt.NBTTagCompound;
 
 public class PacketBuffer extends ByteBuf
@@ -11,10 +16,54 @@ public class PacketBuffer extends ByteBuf
     private final ByteBuf field_150794_a;
 
     public PacketBuffer(ByteBuf p0) { this.field_150794_a = p0; }
-    public ItemStack func_150791_c() throws IOException { return null; }
-    public void func_150788_a(ItemStack p0) throws IOException { }
-    public NBTTagCompound func_150793_b() throws IOException { return null; }
-    public void func_150786_a(NBTTagCompound p0) throws IOException { }
+
+    // A stack is: short item id (-1 for none), byte count, short damage, then its tag.
+    public ItemStack func_150791_c() throws IOException
+    {
+        short id = this.readShort();
+        if (id < 0) return null;
+        byte count = this.readByte();
+        short damage = this.readShort();
+        ItemStack s = new ItemStack(net.minecraft.item.Item.func_150899_d(id), count, damage);
+        s.field_77990_d = this.func_150793_b();
+        return s;
+    }
+
+    public void func_150788_a(ItemStack p0) throws IOException
+    {
+        if (p0 == null)
+        {
+            this.writeShort(-1);
+            return;
+        }
+        this.writeShort(net.minecraft.item.Item.func_150891_b(p0.func_77973_b()));
+        this.writeByte(p0.field_77994_a);
+        this.writeShort(p0.func_77960_j());
+        this.func_150786_a(p0.field_77990_d);
+    }
+
+    // A tag is: short byte length (-1 for none), then the root compound (uncompressed here).
+    public NBTTagCompound func_150793_b() throws IOException
+    {
+        short len = this.readShort();
+        if (len < 0) return null;
+        byte[] b = new byte[len];
+        this.readBytes(b);
+        return NBTBase.readRoot(new DataInputStream(new ByteArrayInputStream(b)));
+    }
+
+    public void func_150786_a(NBTTagCompound p0) throws IOException
+    {
+        if (p0 == null)
+        {
+            this.writeShort(-1);
+            return;
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        NBTBase.writeRoot(p0, new DataOutputStream(out));
+        this.writeShort(out.size());
+        this.writeBytes(out.toByteArray());
+    }
 
     public int capacity() { return field_150794_a.capacity(); }
     public io.netty.buffer.ByteBuf capacity(int a0) { return field_150794_a.capacity(a0); }

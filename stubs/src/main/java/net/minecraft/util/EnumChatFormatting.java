@@ -3,5 +3,10 @@ package net.minecraft.util;
 
 public enum EnumChatFormatting
 {
-    GRAY, WHITE;
+    GRAY('7'), AQUA('b'), LIGHT_PURPLE('d'), WHITE('f');
+
+    private final char code;
+    EnumChatFormatting(char code) { this.code = code; }
+    // The section-sign code Minecraft puts in text.
+    public String toString() { return "\u00a7" + code; }
 }

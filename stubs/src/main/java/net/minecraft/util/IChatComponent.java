@@ -3,4 +3,6 @@ package net.minecraft.util;
 
 public interface IChatComponent
 {
+    // getUnformattedText
+    String func_150260_c();
 }

@@ -3,12 +3,12 @@ package net.minecraft.util;
 
 public class MathHelper
 {
-    public MathHelper() {}
     public static int func_76128_c(double p0)
     {
         int i = (int) p0;
         return p0 < i ? i - 1 : i;
     }
-    public static float func_76134_b(float p0) { return 0F; }
-    public static int func_76125_a(int p0, int p1, int p2) { return 0; }
+    public static float func_76134_b(float p0) { return (float) Math.cos(p0); }
+    public static float func_76126_a(float p0) { return (float) Math.sin(p0); }
+    public static int func_76125_a(int p0, int p1, int p2) { return p0 < p1 ? p1 : (p0 > p2 ? p2 : p0); }
 }

@@ -11,10 +11,21 @@ public class MovingObjectPosition
     public int field_72309_d;
     public int field_72310_e;
     public Entity field_72308_g;
-    public MovingObjectPosition() {}
+
+    public MovingObjectPosition(int x, int y, int z, int side)
+    {
+        field_72313_a = MovingObjectType.BLOCK;
+        field_72311_b = x; field_72312_c = y; field_72309_d = z; field_72310_e = side;
+    }
+
+    public MovingObjectPosition(Entity e)
+    {
+        field_72313_a = MovingObjectType.ENTITY;
+        field_72308_g = e;
+    }
 
     public static enum MovingObjectType
     {
-        BLOCK, ENTITY;
+        MISS, BLOCK, ENTITY;
     }
 }

@@ -3,6 +3,6 @@ package net.minecraft.util;
 
 public class StatCollector
 {
-    public StatCollector() {}
-    public static String func_74838_a(String p0) { return null; }
+    // No language files are loaded here, so a key stands for itself, as Minecraft shows an untranslated key.
+    public static String func_74838_a(String p0) { return p0; }
 }

@@ -8,12 +8,13 @@ public abstract class WorldProvider
 {
     public World field_76579_a;
     public WorldChunkManager field_76578_c;
+    public boolean field_76576_e;
     public int field_76574_g;
     protected WorldProvider() {}
     // registerWorld: what a World calls on its provider when it is built.
     public final void func_76558_a(World p0) { field_76579_a = p0; func_76572_b(); }
     protected void func_76572_b() { field_76578_c = new WorldChunkManager(); }
-    // The stand-in has no overworld terrain generator.
+    // The stand-in has no vanilla terrain generator: vanilla worlds start empty.
     public IChunkProvider func_76555_c() { return null; }
     public abstract String func_80007_l();
 }

@@ -5,6 +5,6 @@ import cpw.mods.fml.common.eventhandler.EventBus;
 
 public class MinecraftForge
 {
-    public static EventBus EVENT_BUS;
+    public static final EventBus EVENT_BUS = new EventBus();
     public MinecraftForge() {}
 }

@@ -6,7 +6,12 @@ import net.minecraft.block.material.Material;
 
 public class BlockFluidClassic extends Block
 {
-    public BlockFluidClassic() {}
-    public BlockFluidClassic(Fluid p0, Material p1) {}
-    public Fluid getFluid() { return null; }
+    protected final Fluid fluid;
+
+    public BlockFluidClassic(Fluid p0, Material p1)
+    {
+        super(p1);
+        fluid = p0;
+    }
+    public Fluid getFluid() { return fluid; }
 }

@@ -11,6 +11,18 @@ public class GuiScreen extends Gui
     public int field_146295_m;
     public FontRenderer field_146289_q;
     public GuiScreen() {}
+
+    // Stand-in-only: what Minecraft does when it shows the screen.
+    public void setWorldAndResolution(Minecraft mc, int width, int height)
+    {
+        field_146297_k = mc;
+        field_146289_q = mc.field_71466_p;
+        field_146294_l = width;
+        field_146295_m = height;
+        initGui();
+    }
+
+    public void initGui() { }
     public static boolean func_146271_m() { return false; }
     public static boolean func_146272_n() { return false; }
     protected void func_73864_a(int p0, int p1, int p2) { }

@@ -2,8 +2,10 @@
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.world.World;
+import net.minecraftforge.common.DimensionManager;
 
 public class WorldClient extends World
 {
-    public WorldClient() {}
+    // A client world of the dimension: isRemote, and empty until blocks are set (nothing is generated).
+    public WorldClient(int p0) { super(DimensionManager.createProviderFor(p0), true); }
 }

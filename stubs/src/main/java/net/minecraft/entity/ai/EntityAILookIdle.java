@@ -5,6 +5,6 @@ import net.minecraft.entity.EntityLiving;
 
 public class EntityAILookIdle extends EntityAIBase
 {
-    public EntityAILookIdle() {}
-    public EntityAILookIdle(EntityLiving p0) {}
+    public final EntityLiving entity;
+    public EntityAILookIdle(EntityLiving p0) { this.entity = p0; }
 }

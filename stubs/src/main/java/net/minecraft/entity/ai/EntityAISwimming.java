@@ -5,6 +5,6 @@ import net.minecraft.entity.EntityLiving;
 
 public class EntityAISwimming extends EntityAIBase
 {
-    public EntityAISwimming() {}
-    public EntityAISwimming(EntityLiving p0) {}
+    public final EntityLiving entity;
+    public EntityAISwimming(EntityLiving p0) { this.entity = p0; }
 }

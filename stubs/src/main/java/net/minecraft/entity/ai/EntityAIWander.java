@@ -5,6 +5,7 @@ import net.minecraft.entity.EntityCreature;
 
 public class EntityAIWander extends EntityAIBase
 {
-    public EntityAIWander() {}
-    public EntityAIWander(EntityCreature p0, double p1) {}
+    public final EntityCreature entity;
+    public final double speed;
+    public EntityAIWander(EntityCreature p0, double p1) { this.entity = p0; this.speed = p1; }
 }

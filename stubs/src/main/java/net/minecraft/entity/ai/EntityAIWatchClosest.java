@@ -5,6 +5,8 @@ import net.minecraft.entity.EntityLiving;
 
 public class EntityAIWatchClosest extends EntityAIBase
 {
-    public EntityAIWatchClosest() {}
-    public EntityAIWatchClosest(EntityLiving p0, Class p1, float p2) {}
+    public final EntityLiving entity;
+    public final Class watchedClass;
+    public final float maxDistance;
+    public EntityAIWatchClosest(EntityLiving p0, Class p1, float p2) { this.entity = p0; this.watchedClass = p1; this.maxDistance = p2; }
 }

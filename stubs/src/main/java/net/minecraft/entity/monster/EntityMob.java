@@ -2,10 +2,16 @@
 package net.minecraft.entity.monster;
 
 import net.minecraft.entity.EntityCreature;
+import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.world.World;
 
 public abstract class EntityMob extends EntityCreature
 {
-    protected EntityMob() {}
-    public EntityMob(World p0) {}
+    public EntityMob(World p0) { super(p0); }
+
+    protected void func_110147_ax()
+    {
+        super.func_110147_ax();
+        this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
+    }
 }

@@ -2,11 +2,17 @@
 package net.minecraft.entity.player;
 
 import net.minecraft.network.NetHandlerPlayServer;
-import net.minecraft.util.IChatComponent;
+import net.minecraft.world.WorldServer;
 
 public class EntityPlayerMP extends EntityPlayer
 {
     public NetHandlerPlayServer field_71135_a;
-    public EntityPlayerMP() {}
-    public void func_145747_a(IChatComponent p0) { }
+
+    public EntityPlayerMP(WorldServer p0, String p1)
+    {
+        super(p0, p1);
+        this.field_71135_a = new NetHandlerPlayServer(this);
+    }
+
+    public WorldServer func_71121_q() { return (WorldServer) field_70170_p; }
 }

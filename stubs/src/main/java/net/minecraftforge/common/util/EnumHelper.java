@@ -5,6 +5,5 @@ import net.minecraft.item.ItemArmor;
 
 public class EnumHelper
 {
-    public EnumHelper() {}
-    public static ItemArmor.ArmorMaterial addArmorMaterial(String p0, int p1, int[] p2, int p3) { return null; }
+    public static ItemArmor.ArmorMaterial addArmorMaterial(String p0, int p1, int[] p2, int p3) { return new ItemArmor.ArmorMaterial(p0, p1, p2, p3); }
 }

@@ -6,6 +6,6 @@ import net.minecraft.world.World;
 
 public class TerrainGen
 {
-    public TerrainGen() {}
-    public static boolean saplingGrowTree(World p0, Random p1, int p2, int p3, int p4) { return false; }
+    // Forge asks its terrain bus whether a sapling may grow; the stand-in has no such event, so nothing denies it.
+    public static boolean saplingGrowTree(World p0, Random p1, int p2, int p3, int p4) { return true; }
 }

@@ -37,8 +37,9 @@ public class EntityFire extends Entity {
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
-		// Without a caster (e.g. reloaded from a save) there is no one to deal the damage.
-		if (--this.life <= 0 || this.caster == null) {
+		// Without a caster (e.g. reloaded from a save) there is no one to deal the damage; the
+		// client's copy has none and only shows flames.
+		if (--this.life <= 0 || (this.caster == null && !this.field_70170_p.field_72995_K)) {
 			this.func_70106_y();
 			return;
 		}

@@ -37,11 +37,11 @@ public class EntityThunder extends Entity {
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
-		if (this.caster == null) {
+		// Only the server strikes; a copy on a client world (which has no caster) is just drawn.
+		if (this.caster == null && !this.field_70170_p.field_72995_K) {
 			this.func_70106_y();
 			return;
 		}
-		// Only the server strikes; a copy on a client world is just drawn.
 		if (this.life == 10 && !this.field_70170_p.field_72995_K) {
 			this.field_70170_p.func_72956_a(this, "ambient.weather.thunder", 2.0F, 1.0F);
 			List list = this.field_70170_p.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(this.field_70165_t - 1.5D, this.field_70163_u - 1.0D, this.field_70161_v - 1.5D, this.field_70165_t + 1.5D, this.field_70163_u + 3.0D, this.field_70161_v + 1.5D));

@@ -5,6 +5,8 @@ import java.io.File;
 
 public class FMLPreInitializationEvent
 {
-    public FMLPreInitializationEvent() {}
-    public File getModConfigurationDirectory() { return null; }
+    private final File configDir;
+
+    public FMLPreInitializationEvent(File configDir) { this.configDir = configDir; }
+    public File getModConfigurationDirectory() { return configDir; }
 }

@@ -6,12 +6,19 @@ import net.minecraft.inventory.Container;
 
 public abstract class GuiContainer extends GuiScreen
 {
-    public int field_146999_f;
-    public int field_147000_g;
+    public int field_146999_f = 176;
+    public int field_147000_g = 166;
     public int field_147003_i;
     public int field_147009_r;
     protected GuiContainer() {}
     public GuiContainer(Container p0) {}
+
+    public void initGui()
+    {
+        field_147003_i = (field_146294_l - field_146999_f) / 2;
+        field_147009_r = (field_146295_m - field_147000_g) / 2;
+    }
+
     protected void func_146979_b(int p0, int p1) { }
     protected boolean func_146978_c(int p0, int p1, int p2, int p3, int p4, int p5) { return false; }
     protected abstract void func_146976_a(float p0, int p1, int p2);

@@ -1,0 +1,76 @@
+package Solvelix.CC2;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.io.Writer;
+import java.nio.file.Files;
+
+import launcher.Launcher;
+
+/**
+ * Loads the mod through the launcher once per JVM, in a fresh config folder. The mod's registries are static, so a JVM
+ * holds one side: test classes named *ClientTest run in a JVM of their own on the client side, *ConfigTest in another
+ * (see the surefire executions in mod/pom.xml); every other test class uses the server side.
+ */
+public final class Loaded
+{
+	private Loaded() {}
+
+	public static File server()
+	{
+		return load("server", null);
+	}
+
+	public static File client()
+	{
+		return load("client", null);
+	}
+
+	/**
+	 * Loads the mod for a side. If config is not null it is written to Solvelix/CC2.cfg in the config folder before
+	 * the load. Returns the config folder.
+	 */
+	public static synchronized File load(String side, String config)
+	{
+		try
+		{
+			if (Launcher.mod == null)
+			{
+				File dir = new File(Files.createTempDirectory("cc2-").toFile(), "config");
+				if (config != null)
+				{
+					File file = configFile(dir);
+					file.getParentFile().mkdirs();
+					Writer w = new FileWriter(file);
+					w.write(config);
+					w.close();
+				}
+				Launcher.load(side, dir);
+			}
+			else if (!Launcher.side.name().equalsIgnoreCase(side))
+			{
+				throw new IllegalStateException("this JVM loaded the mod as " + Launcher.side + ", not " + side);
+			}
+			return Launcher.configDir;
+		}
+		catch (RuntimeException e)
+		{
+			throw e;
+		}
+		catch (Exception e)
+		{
+			throw new RuntimeException(e);
+		}
+	}
+
+	public static File configFile(File configDir)
+	{
+		return new File(configDir, "Solvelix" + File.separator + "CC2.cfg");
+	}
+
+	public static String read(File file) throws IOException
+	{
+		return new String(Files.readAllBytes(file.toPath()), "UTF-8");
+	}
+}
