@@ -1,7 +1,10 @@
 // Stand-in launcher doing FML's part in starting the mod, written for this project; not FML.
 package launcher;
 
+import cpw.mods.fml.client.registry.ClientRegistry;
+import cpw.mods.fml.client.registry.RenderingRegistry;
 import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.common.IWorldGenerator;
 import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.SidedProxy;
@@ -10,6 +13,11 @@ import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.event.FMLServerStartingEvent;
 import cpw.mods.fml.common.event.FMLServerStoppedEvent;
+import cpw.mods.fml.common.network.IGuiHandler;
+import cpw.mods.fml.common.network.NetworkRegistry;
+import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
+import cpw.mods.fml.common.registry.EntityRegistry;
+import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.relauncher.Side;
 import java.io.File;
 import java.io.PrintStream;
@@ -18,13 +26,28 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.client.multiplayer.WorldClient;
+import net.minecraft.client.settings.KeyBinding;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.Item;
+import net.minecraft.item.crafting.CraftingManager;
+import net.minecraft.item.crafting.FurnaceRecipes;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.WorldServer;
+import net.minecraftforge.client.MinecraftForgeClient;
+import net.minecraftforge.common.ChestGenHooks;
 import net.minecraftforge.common.DimensionManager;
+import net.minecraftforge.fluids.FluidContainerRegistry;
+import net.minecraftforge.fluids.FluidRegistry;
+import net.minecraftforge.oredict.OreDictionary;
 
 /**
  * Loads Solvelix.CC2.CC2 for one side, once a JVM (the mod's registries are static): sets @Mod.Instance and the
@@ -38,6 +61,7 @@ public class Launcher
     public static File configDir;
     public static Object mod;
     public static MinecraftServer server;
+    private static Exception failed;
 
     public static void main(String[] args) throws Exception
     {
@@ -55,6 +79,10 @@ public class Launcher
     public static synchronized Object load(String sideName, File dir) throws Exception
     {
         Side s = Side.valueOf(sideName.toUpperCase());
+        if (failed != null)
+        {
+            throw new IllegalStateException("the mod failed to load", failed);
+        }
         if (mod != null)
         {
             if (s != side || !dir.getAbsoluteFile().equals(configDir))
@@ -88,17 +116,28 @@ public class Launcher
             }
         }
         mod = instance;
-        fire(new FMLPreInitializationEvent(configDir));
-        fire(new FMLInitializationEvent());
-        fire(new FMLPostInitializationEvent());
-        startServer();
+        try
+        {
+            fire(new FMLPreInitializationEvent(configDir));
+            fire(new FMLInitializationEvent());
+            fire(new FMLPostInitializationEvent());
+            startServer();
+        }
+        catch (Exception e)
+        {
+            failed = e;
+            throw e;
+        }
         if (s == Side.CLIENT)
         {
+            // The client's world and player, and the player's twin on the server, logged in as a client joining does.
             Minecraft mc = Minecraft.func_71410_x();
             mc.field_71441_e = new WorldClient(0);
             mc.field_71439_g = new EntityClientPlayerMP(mc.field_71441_e, "Player");
             mc.field_71441_e.func_72838_d(mc.field_71439_g);
             mc.field_71415_G = true;
+            SimpleNetworkWrapper.clientPlayer = new EntityPlayerMP(server.func_71218_a(0), "Player");
+            server.func_71203_ab().playerLoggedIn(SimpleNetworkWrapper.clientPlayer);
         }
         return mod;
     }
@@ -153,14 +192,88 @@ public class Launcher
         }
     }
 
-    /** Prints one summary line per registry, with short lists where they help. */
+    /** Prints one summary line per registry, with the names where the list is short. */
     public static void print(PrintStream out) throws Exception
     {
         out.println("CC2 loaded as " + side + ", config " + configDir);
+        List<String> items = new ArrayList<String>();
+        for (Map.Entry<String, Item> e : Item.registeredItems().entrySet())
+        {
+            if (Item.func_150891_b(e.getValue()) >= 5000)
+            {
+                items.add(e.getKey());
+            }
+        }
+        line(out, "items", items);
+        List<String> blocks = new ArrayList<String>();
+        for (Map.Entry<String, Block> e : Block.registeredBlocks().entrySet())
+        {
+            if (Block.func_149682_b(e.getValue()) >= 4096)
+            {
+                blocks.add(e.getKey());
+            }
+        }
+        line(out, "blocks", blocks);
+        line(out, "tile entities", GameRegistry.tileEntities.keySet());
+        List<String> entities = new ArrayList<String>();
+        for (EntityRegistry.EntityRegistration r : EntityRegistry.registrations)
+        {
+            entities.add(r.modEntityId + " " + r.entityName);
+        }
+        line(out, "entities", entities);
+        line(out, "fluids", FluidRegistry.fluids.keySet());
+        out.println("fluid containers: " + FluidContainerRegistry.containers.size());
+        for (SimpleNetworkWrapper channel : NetworkRegistry.INSTANCE.channels.values())
+        {
+            out.println("messages on " + channel.channelName + ": client " + channel.messageTypes(Side.CLIENT).size() + ", server " + channel.messageTypes(Side.SERVER).size());
+        }
+        line(out, "crafting recipes", CraftingManager.func_77594_a().func_77592_b());
+        line(out, "smelting recipes", FurnaceRecipes.func_77602_a().func_77599_b().keySet());
+        Object infusion = Class.forName("Solvelix.CC2.EntityTile.InfusionAltar.InfusionAltarRecipeHandler").getMethod("Resipes").invoke(null);
+        line(out, "infusion recipes", (Collection<?>) infusion.getClass().getField("list").get(infusion));
+        line(out, "ore names", Arrays.asList(OreDictionary.getOreNames()));
+        List<String> loot = new ArrayList<String>();
+        for (String category : ChestGenHooks.categories())
+        {
+            loot.add(category + " " + ChestGenHooks.getInfo(category).getItems(new Random()).length);
+        }
+        line(out, "chest loot", loot);
+        List<String> generators = new ArrayList<String>();
+        for (Map.Entry<IWorldGenerator, Integer> e : GameRegistry.worldGenerators.entrySet())
+        {
+            generators.add(e.getKey().getClass().getSimpleName() + " weight " + e.getValue());
+        }
+        line(out, "world generators", generators);
+        List<String> fuels = new ArrayList<String>();
+        for (Object f : GameRegistry.fuelHandlers)
+        {
+            fuels.add(f.getClass().getSimpleName());
+        }
+        line(out, "fuel handlers", fuels);
+        IGuiHandler gui = NetworkRegistry.INSTANCE.getGuiHandler(mod);
+        out.println("GUI handler: " + (gui == null ? "none" : gui.getClass().getName()));
+        List<String> dims = new ArrayList<String>();
+        for (Map.Entry<Integer, WorldServer> e : server.worlds.entrySet())
+        {
+            dims.add(e.getKey() + " " + e.getValue().field_73011_w.getClass().getSimpleName());
+        }
+        line(out, "dimensions", dims);
+        line(out, "commands", server.commands.keySet());
+        if (side == Side.CLIENT)
+        {
+            List<String> keys = new ArrayList<String>();
+            for (KeyBinding k : ClientRegistry.keyBindings)
+            {
+                keys.add(k.description + "=" + k.keyCode);
+            }
+            line(out, "key bindings", keys);
+            out.println("renderers: entity " + RenderingRegistry.entityRenderers.size() + ", tile entity " + ClientRegistry.specialRenderers.size() + ", item " + MinecraftForgeClient.itemRenderers.size());
+        }
     }
 
-    private static void line(PrintStream out, String name, Collection<?> items, boolean list)
+    // "name: count", and the entries when there are few.
+    private static void line(PrintStream out, String name, Collection<?> entries)
     {
-        out.println(name + ": " + items.size() + (list && !items.isEmpty() ? " " + items : ""));
+        out.println(name + ": " + entries.size() + (entries.size() > 0 && entries.size() <= 12 ? " " + entries : ""));
     }
 }

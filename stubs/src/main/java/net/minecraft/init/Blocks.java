@@ -19,6 +19,7 @@ public class Blocks
     public static final Block field_150349_c = add(2, "grass", new Plain(Material.field_151577_b, true));
     public static final Block field_150346_d = add(3, "dirt", new Plain(Material.field_151578_c, true));
     public static final Block field_150347_e = add(4, "cobblestone", new Plain(Material.field_151576_e, true));
+    public static final Block field_150344_f = add(5, "planks", new Plain(Material.field_151575_d, true));
     public static final Block field_150345_g = add(6, "sapling", new Plain(Material.field_151585_k, false));
     public static final Block field_150357_h = add(7, "bedrock", new Plain(Material.field_151576_e, true));
     public static final Block field_150358_i = add(8, "flowing_water", new Plain(Material.field_151586_h, false));
@@ -49,6 +50,9 @@ public class Blocks
     public static final Block field_150412_bA = add(129, "emerald_ore", new Plain(Material.field_151576_e, true));
     public static final Block field_150475_bE = add(133, "emerald_block", new Plain(Material.field_151573_f, true));
     public static final Block field_150402_ci = add(173, "coal_block", new Plain(Material.field_151576_e, true));
+
+    // Forge's tool table gives stone to the pickaxe.
+    static { field_150348_b.setHarvestLevel("pickaxe", 0); }
 
     private static Block add(int id, String name, Block block)
     {

@@ -79,7 +79,8 @@ public class Item
     // The block the player looks at within 5 blocks (water skipped unless p2), with the face hit.
     protected MovingObjectPosition func_77621_a(World p0, EntityPlayer p1, boolean p2)
     {
-        double x = p1.field_70165_t, y = p1.field_70163_u + 1.62D - p1.field_70129_M, z = p1.field_70161_v;
+        // From the eye, as MC: a server player's posY plus getEyeHeight; a client player's posY is the eye.
+        double x = p1.field_70165_t, y = p1.field_70163_u + (p0.field_72995_K ? 0.0D : p1.func_70047_e()), z = p1.field_70161_v;
         double yaw = Math.toRadians(p1.field_70177_z), pitch = Math.toRadians(p1.field_70125_A);
         double dx = -Math.sin(yaw) * Math.cos(pitch), dy = -Math.sin(pitch), dz = Math.cos(yaw) * Math.cos(pitch);
         int bx = MathHelper.func_76128_c(x), by = MathHelper.func_76128_c(y), bz = MathHelper.func_76128_c(z);

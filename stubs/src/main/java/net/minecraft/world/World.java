@@ -210,6 +210,8 @@ public abstract class World implements IBlockAccess
     public int func_72957_l(int p0, int p1, int p2)
     {
         if (p1 >= 256) return 15;
+        // No light enters an opaque block; it holds only its own.
+        if (getBlockLightOpacity(p0, p1, p2) >= 255) return func_147439_a(p0, p1, p2).field_149784_t;
         int light = 0;
         if (!field_73011_w.field_76576_e)
         {

@@ -21,6 +21,8 @@ public class ChestGenHooks
         if (!chestInfo.containsKey(p0)) chestInfo.put(p0, new ChestGenHooks());
         return chestInfo.get(p0);
     }
+    // Stand-in-only: the categories made so far.
+    public static java.util.Set<String> categories() { return chestInfo.keySet(); }
     public void addItem(WeightedRandomChestContent p0) { contents.add(p0); }
     public WeightedRandomChestContent[] getItems(Random p0) { return contents.toArray(new WeightedRandomChestContent[contents.size()]); }
 }

@@ -35,9 +35,19 @@ public class OreDictionary
             registerOre("ingotGold", Items.field_151043_k);
             registerOre("cobblestone", Blocks.field_150347_e);
             registerOre("logWood", Blocks.field_150364_r);
+            registerOre("plankWood", Blocks.field_150344_f);
         }
         if (!ores.containsKey(name)) ores.put(name, new ArrayList<ItemStack>());
         return ores.get(name);
+    }
+
+    // The names that have stacks, sorted.
+    public static String[] getOreNames()
+    {
+        java.util.TreeSet<String> names = new java.util.TreeSet<String>();
+        for (Map.Entry<String, ArrayList<ItemStack>> e : ores.entrySet())
+            if (!e.getValue().isEmpty()) names.add(e.getKey());
+        return names.toArray(new String[names.size()]);
     }
 
     // True when the target (damage 32767 = any) holds the same item and damage as the input.

@@ -3,7 +3,7 @@ package net.minecraft.client.renderer;
 
 public class Tessellator
 {
-    public static Tessellator field_78398_a;
+    public static Tessellator field_78398_a = new Tessellator();
     public Tessellator() {}
     public void func_78382_b() { }
     public int func_78381_a() { return 0; }

@@ -33,6 +33,15 @@ public class EventBus
             if (listeners.get(i).owner == p0) listeners.remove(i);
     }
 
+    // Stand-in-only: the registered objects, in order.
+    public List<Object> owners()
+    {
+        List<Object> owners = new ArrayList<Object>();
+        for (Listener l : listeners)
+            if (!owners.contains(l.owner)) owners.add(l.owner);
+        return owners;
+    }
+
     // Calls the listeners whose parameter type accepts the event, highest priority first, until one
     // cancels it; returns isCanceled.
     public boolean post(Event p0)

@@ -20,6 +20,11 @@ public abstract class GuiContainer extends GuiScreen
     }
 
     protected void func_146979_b(int p0, int p1) { }
-    protected boolean func_146978_c(int p0, int p1, int p2, int p3, int p4, int p5) { return false; }
+    // isPointInRegion: is screen point (p4,p5) inside the rectangle (p0,p1,p2,p3) given relative to the GUI's corner.
+    protected boolean func_146978_c(int p0, int p1, int p2, int p3, int p4, int p5)
+    {
+        int x = p4 - field_147003_i, y = p5 - field_147009_r;
+        return x >= p0 && x < p0 + p2 && y >= p1 && y < p1 + p3;
+    }
     protected abstract void func_146976_a(float p0, int p1, int p2);
 }

@@ -52,6 +52,15 @@ public class SimpleNetworkWrapper
         catch (ReflectiveOperationException e) { throw new RuntimeException(e); }
     }
 
+    // Stand-in-only: the message classes registered for a side, by discriminator.
+    public List<Class<? extends IMessage>> messageTypes(Side side)
+    {
+        List<Class<? extends IMessage>> types = new ArrayList<Class<? extends IMessage>>();
+        if (registered.containsKey(side))
+            for (Registration r : new java.util.TreeMap<Integer, Registration>(registered.get(side)).values()) types.add(r.type);
+        return types;
+    }
+
     public void sendTo(IMessage p0, EntityPlayerMP p1)
     {
         sent.add(new Sent(p0, p1));
