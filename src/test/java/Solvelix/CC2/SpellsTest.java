@@ -2,7 +2,6 @@ package Solvelix.CC2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -156,6 +155,7 @@ public class SpellsTest
 		assertTrue(stack(p, "Thunder").isUnlocked);
 		assertEquals(30, p.field_71068_ca);
 	}
+
 	@Test
 	public void spellSetFillsAndClearsHotbarSlots()
 	{

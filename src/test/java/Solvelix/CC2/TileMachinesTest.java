@@ -140,7 +140,7 @@ public class TileMachinesTest
 		assertTrue(b.field_70165_t >= x - 1.5 && b.field_70165_t <= x + 2.5 && b.field_70163_u == y);
 		assertFalse(b.getEntityData().func_74764_b("isMarkedToDeath"));
 		assertEquals(1, core.func_70301_a(1).field_77994_a);
-		assertNotNullCoin(core);
+		assertSame(ItemMain.EntityCoin, core.func_70301_a(3).func_77973_b());
 
 		// A Soul of the wrong tier spawns nothing.
 		core.func_70299_a(1, new ItemStack(ItemMain.Soul, 1, 1));
@@ -160,11 +160,6 @@ public class TileMachinesTest
 		assertEquals(2, mobs.size());
 		assertEquals(2, mobs.get(1).getEntityData().func_74762_e("isMarkedToDeath"));
 		assertNull(core.func_70301_a(1));
-	}
-
-	private static void assertNotNullCoin(TileEntityChaosSpawnerCore core)
-	{
-		assertSame(ItemMain.EntityCoin, core.func_70301_a(3).func_77973_b());
 	}
 
 	@Test

@@ -102,12 +102,12 @@ public class WorldGenTest
 		Block[] ores = {BlockMain.AbyssOreNovite, BlockMain.AbyssOreMarmaros, BlockMain.AbyssOreFractite, BlockMain.AbyssOreZephyrium,
 			BlockMain.AbyssOreArgonite, BlockMain.AbyssOrePromethium, BlockMain.AbyssOreOnyx, BlockMain.AbyssOreChaos};
 		assertEquals(0, n(count(abyss, 7008, 0, 32, 32), BlockMain.AbyssOreNovite));
-		int hardBelow5 = n(count(abyss, 7008, 0, 32, 32), BlockMain.AbyssHardRock);
+		int hardBefore = n(count(abyss, 7008, 0, 32, 32), BlockMain.AbyssHardRock);
 		abyss.populateChunk(438, 0);
 		Map<Block, Integer> m = count(abyss, 7008, 0, 32, 32);
 		for (Block ore : ores)
 			assertTrue(ore.func_149739_a(), n(m, ore) > 0);
-		assertTrue(n(m, BlockMain.AbyssHardRock) > hardBelow5);
+		assertTrue(n(m, BlockMain.AbyssHardRock) > hardBefore);
 		assertTrue(n(m, BlockMain.AbyssTallGrass) > 0);
 		assertTrue(n(m, BlockMain.SoulWood) > 0);
 		for (int x = 7008; x < 7024; x++)
