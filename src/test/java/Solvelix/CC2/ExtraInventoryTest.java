@@ -20,6 +20,7 @@ import Solvelix.CC2.NetMessage.KeyPressedMessage;
 
 import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 
+import net.minecraft.block.Block;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.entity.player.InventoryPlayer;
@@ -144,7 +145,7 @@ public class ExtraInventoryTest
 		p.func_71053_j();
 	}
 
-	private static EntityItem drop(World w, net.minecraft.block.Block block, double x)
+	private static EntityItem drop(World w, Block block, double x)
 	{
 		EntityItem item = new EntityItem(w, x, 64, 0, new ItemStack(block));
 		w.func_72838_d(item);

@@ -143,8 +143,8 @@ public class GraveTest
 	@Test
 	public void gravesResistDamageByTypeAndDropTheirItemsWhenBroken()
 	{
-		World w = ExtraInventoryTest.login("T4Breaker", 4500, 0).field_70170_p;
-		EntityPlayerMP breaker = (EntityPlayerMP) w.func_72924_a("T4Breaker");
+		EntityPlayerMP breaker = ExtraInventoryTest.login("T4Breaker", 4500, 0);
+		World w = breaker.field_70170_p;
 		ArrayList<EntityItem> items = new ArrayList<EntityItem>();
 		items.add(new EntityItem(w, 4500, 64, 0, new ItemStack(DIRT, 7)));
 		EntityGrave golden = new EntityGoldenGrave(w, "T4Nobody", items);
@@ -160,8 +160,8 @@ public class GraveTest
 		assertEquals(20, stone.func_110138_aP(), 0);
 		assertTrue(stone.func_70097_a(DamageSource.field_76377_j, 25));
 		for (int i = 0; i < 20; i++)
-			w.tick();
-		assertFalse(w.field_72996_f.contains(stone));
+			stone.func_70071_h_();
+		assertTrue(stone.field_70128_L);
 		List<EntityItem> dropped = near(w, EntityItem.class, 4510);
 		assertEquals(1, dropped.size());
 		assertEquals(7, dropped.get(0).func_92059_d().field_77994_a);
