@@ -28,7 +28,6 @@ import net.minecraft.init.Blocks;
 import net.minecraft.inventory.Container;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.World;
 
 import org.junit.BeforeClass;
@@ -48,10 +47,7 @@ public class ExtraInventoryTest
 	/** Logs a player in on the server at (x, 64, z) in the overworld and runs its first tick (the mod loads its state). */
 	static EntityPlayerMP login(String name, double x, double z)
 	{
-		MinecraftServer server = MinecraftServer.func_71276_C();
-		EntityPlayerMP p = new EntityPlayerMP(server.func_71218_a(0), name);
-		p.func_70107_b(x, 64, z);
-		server.func_71203_ab().playerLoggedIn(p);
+		EntityPlayerMP p = Loaded.login(name, x, 64, z);
 		p.func_70071_h_();
 		return p;
 	}

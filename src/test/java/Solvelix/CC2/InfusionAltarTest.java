@@ -53,12 +53,9 @@ public class InfusionAltarTest
 		return MinecraftServer.func_71276_C().func_71218_a(0);
 	}
 
-	static EntityPlayerMP player(World w, String name, int x, int y, int z)
+	static EntityPlayerMP player(String name, int x, int y, int z)
 	{
-		EntityPlayerMP p = new EntityPlayerMP((WorldServer) w, name);
-		p.func_70012_b(x + 0.5, y + 1, z + 0.5, 0F, 0F);
-		MinecraftServer.func_71276_C().func_71203_ab().playerLoggedIn(p);
-		return p;
+		return Loaded.login(name, x + 0.5, y + 1, z + 0.5);
 	}
 
 	/** The 8 pillars (2 nether brick + a redstone lamp) shared by the altar and the spawner. */
@@ -115,7 +112,7 @@ public class InfusionAltarTest
 	{
 		World w = world();
 		int x = 5000, y = 64, z = 0;
-		EntityPlayerMP p = player(w, "T5AltarForm", x, y, z + 6);
+		EntityPlayerMP p = player("T5AltarForm", x, y, z + 6);
 		w.func_147449_b(x, y, z, BlockMain.InfusionAltarCore);
 		p.field_70177_z = 90F;
 		BlockMain.InfusionAltarCore.func_149689_a(w, x, y, z, p, new ItemStack(BlockMain.InfusionAltarCore));
@@ -176,7 +173,7 @@ public class InfusionAltarTest
 	{
 		World w = world();
 		int x = 5000, y = 64, z = 20;
-		TileEntityInfusionAltarCore core = altar(w, x, y, z, player(w, "T5AltarCraft", x, y, z + 6));
+		TileEntityInfusionAltarCore core = altar(w, x, y, z, player("T5AltarCraft", x, y, z + 6));
 		assertTrue(core.getIsValid());
 		core.func_70299_a(1, new ItemStack(Blocks.field_150425_aM, 2));
 		core.func_70299_a(3, new ItemStack(Blocks.field_150424_aL, 2));
@@ -228,7 +225,7 @@ public class InfusionAltarTest
 	{
 		World w = world();
 		int x = 5000, y = 64, z = 40;
-		EntityPlayerMP p = player(w, "T5AltarGui", x, y, z + 6);
+		EntityPlayerMP p = player("T5AltarGui", x, y, z + 6);
 		TileEntityInfusionAltarCore core = altar(w, x, y, z, p);
 		Container c = p.openContainer;
 		assertTrue(c instanceof ContainerInfusionAltar);

@@ -50,9 +50,7 @@ public class ItemToolTest
 		Loaded.server();
 		MinecraftServer server = MinecraftServer.func_71276_C();
 		w = server.func_71218_a(0);
-		p = new EntityPlayerMP(w, "T6tools");
-		p.func_70012_b(6000.5, 80, 20.5, 0, 0);
-		server.func_71203_ab().playerLoggedIn(p);
+		p = Loaded.login("T6tools", 6000.5, 80, 20.5);
 	}
 
 	/** Records the fortune the tools ask a block to drop with. */

@@ -52,9 +52,7 @@ public class ItemUseTest
 		Loaded.server();
 		MinecraftServer server = MinecraftServer.func_71276_C();
 		w = server.func_71218_a(0);
-		p = new EntityPlayerMP(w, "T6use");
-		p.func_70012_b(6500.5, 80, 20.5, 0, 0);
-		server.func_71203_ab().playerLoggedIn(p);
+		p = Loaded.login("T6use", 6500.5, 80, 20.5);
 	}
 
 	static <T> List<T> spawned(Class<T> c, Runnable r)

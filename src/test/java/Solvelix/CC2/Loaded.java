@@ -8,6 +8,9 @@ import java.nio.file.Files;
 
 import launcher.Launcher;
 
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.server.MinecraftServer;
+
 /**
  * Loads the mod through the launcher once per JVM, in a fresh config folder. The mod's registries are static, so a JVM
  * holds one side: test classes named *ClientTest run in a JVM of their own on the client side, *ConfigTest in another
@@ -62,6 +65,16 @@ public final class Loaded
 		{
 			throw new RuntimeException(e);
 		}
+	}
+
+	/** Logs a player in on the running server, in the overworld at (x, y, z). */
+	public static EntityPlayerMP login(String name, double x, double y, double z)
+	{
+		MinecraftServer server = MinecraftServer.func_71276_C();
+		EntityPlayerMP p = new EntityPlayerMP(server.func_71218_a(0), name);
+		p.func_70012_b(x, y, z, 0F, 0F);
+		server.func_71203_ab().playerLoggedIn(p);
+		return p;
 	}
 
 	public static File configFile(File configDir)

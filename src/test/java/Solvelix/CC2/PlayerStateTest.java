@@ -45,10 +45,7 @@ public class PlayerStateTest
 
 	static EntityPlayerMP login(String name)
 	{
-		EntityPlayerMP p = new EntityPlayerMP(Launcher.server.func_71218_a(0), name);
-		p.func_70107_b(2000, 64, 0);
-		Launcher.server.func_71203_ab().playerLoggedIn(p);
-		return p;
+		return Loaded.login(name, 2000, 64, 0);
 	}
 
 	@After

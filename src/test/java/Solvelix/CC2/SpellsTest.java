@@ -47,7 +47,6 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
@@ -71,10 +70,7 @@ public class SpellsTest
 	/** Logs a player in near x 3000 and runs its first tick, which loads its state. */
 	static EntityPlayerMP login(String name)
 	{
-		MinecraftServer server = MinecraftServer.func_71276_C();
-		EntityPlayerMP p = new EntityPlayerMP(server.func_71218_a(0), name);
-		p.func_70107_b(3000 + 20 * players++, 64, 0);
-		server.func_71203_ab().playerLoggedIn(p);
+		EntityPlayerMP p = Loaded.login(name, 3000 + 20 * players++, 64, 0);
 		p.func_70071_h_();
 		return p;
 	}

@@ -86,7 +86,7 @@ public class TileMachinesTest
 	{
 		World w = world();
 		int x = 5100, y = 64, z = 0;
-		EntityPlayerMP p = player(w, "T5SpawnForm", x, y, z + 6);
+		EntityPlayerMP p = player("T5SpawnForm", x, y, z + 6);
 		w.func_147449_b(x, y, z, BlockMain.ChaosSpawnerCore);
 		pillars(w, x, y, z);
 		w.func_147449_b(x + 2, y + 1, z - 4, Blocks.field_150348_b);
@@ -123,7 +123,7 @@ public class TileMachinesTest
 	{
 		World w = world();
 		int x = 5100, y = 64, z = 20;
-		TileEntityChaosSpawnerCore core = spawner(w, x, y, z, player(w, "T5SpawnMob", x, y, z + 6));
+		TileEntityChaosSpawnerCore core = spawner(w, x, y, z, player("T5SpawnMob", x, y, z + 6));
 		core.func_70299_a(0, new ItemStack(Items.field_151044_h, 2));
 		core.func_70299_a(1, new ItemStack(ItemMain.Soul, 2, 3));
 		core.func_70299_a(3, coin(w));
@@ -167,7 +167,7 @@ public class TileMachinesTest
 	{
 		World w = world();
 		int x = 5100, y = 64, z = 40;
-		EntityPlayerMP p = player(w, "T5SpawnGui", x, y, z + 6);
+		EntityPlayerMP p = player("T5SpawnGui", x, y, z + 6);
 		TileEntityChaosSpawnerCore core = spawner(w, x, y, z, p);
 		Container c = p.openContainer;
 		assertTrue(c instanceof ContainerChaosSpawner);
@@ -225,7 +225,7 @@ public class TileMachinesTest
 	{
 		World w = world();
 		int x = 5200, y = 64, z = 0;
-		EntityPlayerMP p = player(w, "T5Furnace", x, y, z + 3);
+		EntityPlayerMP p = player("T5Furnace", x, y, z + 3);
 		w.func_147449_b(x, y, z, BlockMain.AbyssFurnace);
 		ItemStack named = new ItemStack(BlockMain.AbyssFurnace);
 		named.field_77990_d = new NBTTagCompound();
@@ -270,7 +270,7 @@ public class TileMachinesTest
 	{
 		World w = world();
 		int x = 5200, y = 64, z = 10;
-		EntityPlayerMP p = player(w, "T5Table", x, y, z + 3);
+		EntityPlayerMP p = player("T5Table", x, y, z + 3);
 		w.func_147449_b(x, y, z, BlockMain.ChaosTable);
 		assertTrue(activate(w, x, y, z, p));
 		ContainerChaosTable c = (ContainerChaosTable) p.openContainer;

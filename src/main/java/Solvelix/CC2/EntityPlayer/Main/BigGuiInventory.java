@@ -1,31 +1,25 @@
 package Solvelix.CC2.EntityPlayer.Main;
 
-import Solvelix.CC2.EntityPlayer.Inventory.CoreGuiInventory;
 import Solvelix.CC2.Reference.Reference;
 
-import net.minecraft.client.gui.inventory.GuiInventory;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.ResourceLocation;
 
-public class BigGuiInventory extends CoreGuiInventory
+/**
+ * GUI 3: the small inventory screen over BigContainerInventory's 3x3 grid, with its own texture.
+ */
+public class BigGuiInventory extends SmallGuiInventory
 {
-	protected static final ResourceLocation gui = new ResourceLocation(Reference.MOD_ID + ":" + Reference.InventoryBigGUI);
+	protected static final ResourceLocation bigGui = new ResourceLocation(Reference.MOD_ID + ":" + Reference.InventoryBigGUI);
 	
 	public BigGuiInventory(EntityPlayer par1EntityPlayer, InventoryPlayerExtra inventory)
 	{
-		super(par1EntityPlayer, new BigContainerInventory(par1EntityPlayer.field_71071_by, inventory, par1EntityPlayer), 0);
-	}
-	
-	//Draw the player between the armor and the upgrade slots, as the vanilla inventory does
-	@Override
-	protected void drawGuiBackgroundLayer(float par1, int par2, int par3, int guiLeft, int guiTop)
-	{
-		GuiInventory.func_147046_a(guiLeft + 51, guiTop + 75, 30, (float) (guiLeft + 51 - par2), (float) (guiTop + 25 - par3), this.field_146297_k.field_71439_g);
+		super(par1EntityPlayer, new BigContainerInventory(par1EntityPlayer.field_71071_by, inventory, par1EntityPlayer));
 	}
 	
 	@Override
 	public ResourceLocation getInventory()
 	{
-		return gui;
+		return bigGui;
 	}
 }

@@ -5,6 +5,7 @@ import Solvelix.CC2.Reference.Reference;
 
 import net.minecraft.client.gui.inventory.GuiInventory;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.Container;
 import net.minecraft.util.ResourceLocation;
 
 public class SmallGuiInventory extends CoreGuiInventory
@@ -13,7 +14,12 @@ public class SmallGuiInventory extends CoreGuiInventory
 	
 	public SmallGuiInventory(EntityPlayer par1EntityPlayer, InventoryPlayerExtra inventory)
 	{
-		super(par1EntityPlayer, new SmallContainerInventory(par1EntityPlayer.field_71071_by, inventory, par1EntityPlayer), 0);
+		this(par1EntityPlayer, new SmallContainerInventory(par1EntityPlayer.field_71071_by, inventory, par1EntityPlayer));
+	}
+	
+	protected SmallGuiInventory(EntityPlayer par1EntityPlayer, Container container)
+	{
+		super(par1EntityPlayer, container, 0);
 	}
 	
 	//Draw the player between the armor and the upgrade slots, as the vanilla inventory does
