@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import Solvelix.CC2.Entity.Living.EntityBeetle;
+import Solvelix.CC2.Item.ItemAbyssToolCC2;
 import Solvelix.CC2.Main.BlockMain;
 import Solvelix.CC2.Main.ItemMain;
 
@@ -13,6 +15,8 @@ import java.util.List;
 import java.util.Random;
 
 import net.minecraft.block.Block;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
@@ -221,5 +225,35 @@ public class AbyssBlocksTest
 		assertTrue(ItemMain.AbyssPickaxeFractonium.func_150897_b(Blocks.field_150343_Z));
 		assertFalse(ItemMain.AbyssPickaxePromethium.func_150897_b(Blocks.field_150343_Z));
 		assertTrue(ItemMain.AbyssPickaxeNovite.func_150897_b(BlockMain.AbyssRock));
+	}
+
+	@Test
+	public void abyssToolsWearAddAttackDamageAndHoesTill()
+	{
+		WorldServer w = world();
+		EntityPlayerMP p = new EntityPlayerMP(w, "T7Tools");
+		ItemAbyssToolCC2 pick = (ItemAbyssToolCC2) ItemMain.AbyssPickaxeNovite;
+		ItemStack stack = new ItemStack(pick);
+		pick.func_150894_a(stack, w, BlockMain.AbyssRock, 7000, 100, 70, p);
+		assertEquals(1, stack.func_77960_j());
+		// A block broken at once (hardness 0) costs nothing.
+		pick.func_150894_a(stack, w, Blocks.field_150338_P, 7000, 100, 70, p);
+		assertEquals(1, stack.func_77960_j());
+		assertTrue(pick.func_77644_a(stack, new EntityBeetle(w), p));
+		assertEquals(3, stack.func_77960_j());
+		AttributeModifier damage = (AttributeModifier) pick.func_111205_h().get(SharedMonsterAttributes.field_111264_e.func_111108_a()).iterator().next();
+		assertEquals(pick.damageVsEntity, damage.func_111164_d(), 0.0);
+
+		ItemStack hoe = new ItemStack(ItemMain.AbyssHoeNovite);
+		w.func_147449_b(7000, 100, 72, Blocks.field_150346_d);
+		w.func_147449_b(7001, 100, 72, STONE);
+		assertTrue(hoe.func_77973_b().func_77648_a(hoe, p, w, 7000, 100, 72, 1, 0.5F, 1.0F, 0.5F));
+		assertSame(Blocks.field_150458_ak, w.func_147439_a(7000, 100, 72));
+		assertEquals(1, hoe.func_77960_j());
+		assertFalse(hoe.func_77973_b().func_77648_a(hoe, p, w, 7001, 100, 72, 1, 0.5F, 1.0F, 0.5F));
+		assertSame(STONE, w.func_147439_a(7001, 100, 72));
+		// A pickaxe tills nothing.
+		w.func_147449_b(7002, 100, 72, Blocks.field_150346_d);
+		assertFalse(pick.func_77648_a(stack, p, w, 7002, 100, 72, 1, 0.5F, 1.0F, 0.5F));
 	}
 }

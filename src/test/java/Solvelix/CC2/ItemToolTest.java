@@ -256,4 +256,35 @@ public class ItemToolTest
 		bow.func_77973_b().func_77659_a(bow, client, p);
 		assertTrue(client.field_72996_f.isEmpty());
 	}
+
+	@Test
+	public void ultiBowArrowSticksInAOneBlockWall()
+	{
+		// The arrows fly about 2 blocks a tick along z: from 20.5 the ends of the first two moves lie before and behind z 23.
+		for (int x = 5997; x <= 6003; x++)
+			for (int y = 78; y <= 84; y++)
+				w.func_147449_b(x, y, 23, Blocks.field_150348_b);
+		// A mob just behind the wall, inside the box of the second move.
+		EntityBeetle beetle = new EntityBeetle(w);
+		beetle.func_70107_b(6000.5, 81.0, 24.4);
+		w.func_72838_d(beetle);
+		float health = beetle.func_110143_aJ();
+		p.field_70177_z = 0.0F;
+		p.field_70125_A = 0.0F;
+		final ItemStack bow = hold(ItemMain.UltiBow, 1);
+		List<EntityArrowCC2> arrows = spawned(EntityArrowCC2.class, () -> bow.func_77973_b().func_77659_a(bow, w, p));
+		for (int t = 0; t < 4; t++)
+			for (EntityArrowCC2 a : arrows)
+				a.func_70071_h_();
+		for (EntityArrowCC2 a : arrows)
+		{
+			assertTrue(a.inGround);
+			assertEquals(23, (int) Math.floor(a.field_70161_v));
+		}
+		assertEquals(health, beetle.func_110143_aJ(), 0.0F);
+		beetle.func_70106_y();
+		for (int x = 5997; x <= 6003; x++)
+			for (int y = 78; y <= 84; y++)
+				w.func_147468_f(x, y, 23);
+	}
 }

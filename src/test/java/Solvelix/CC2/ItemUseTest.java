@@ -212,7 +212,7 @@ public class ItemUseTest
 	public void moltenFluidFillsAndEmptiesBucket()
 	{
 		w.func_147449_b(6550, 64, 0, FluidMain.molten[3]);
-		FillBucketEvent e = new FillBucketEvent(p, new ItemStack(Items.field_151133_ar), w, new MovingObjectPosition(6550, 64, 0, 1));
+		FillBucketEvent e = new FillBucketEvent(p, new ItemStack(Items.field_151133_ar), w, new MovingObjectPosition(6550, 64, 0, 1, null));
 		MinecraftForge.EVENT_BUS.post(e);
 		assertEquals(Event.Result.ALLOW, e.getResult());
 		assertSame(ItemMain.bucket, e.result.func_77973_b());
@@ -221,7 +221,7 @@ public class ItemUseTest
 		// Creative: the fluid goes, the bucket stays empty.
 		w.func_147449_b(6550, 64, 0, FluidMain.molten[1]);
 		p.field_71075_bZ.field_75098_d = true;
-		e = new FillBucketEvent(p, new ItemStack(Items.field_151133_ar), w, new MovingObjectPosition(6550, 64, 0, 1));
+		e = new FillBucketEvent(p, new ItemStack(Items.field_151133_ar), w, new MovingObjectPosition(6550, 64, 0, 1, null));
 		MinecraftForge.EVENT_BUS.post(e);
 		p.field_71075_bZ.field_75098_d = false;
 		assertEquals(Event.Result.DEFAULT, e.getResult());

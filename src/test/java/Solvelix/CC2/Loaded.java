@@ -40,16 +40,7 @@ public final class Loaded
 		{
 			if (Launcher.mod == null)
 			{
-				File dir = new File(Files.createTempDirectory("cc2-").toFile(), "config");
-				if (config != null)
-				{
-					File file = configFile(dir);
-					file.getParentFile().mkdirs();
-					Writer w = new FileWriter(file);
-					w.write(config);
-					w.close();
-				}
-				Launcher.load(side, dir);
+				Launcher.load(side, folder(config));
 			}
 			else if (!Launcher.side.name().equalsIgnoreCase(side))
 			{
@@ -65,6 +56,24 @@ public final class Loaded
 		{
 			throw new RuntimeException(e);
 		}
+	}
+
+	/**
+	 * A fresh config folder under the tests' working folder (target); if config is not null it is written to
+	 * Solvelix/CC2.cfg in it.
+	 */
+	public static File folder(String config) throws IOException
+	{
+		File dir = new File(Files.createTempDirectory(new File("").getAbsoluteFile().toPath(), "cc2-").toFile(), "config");
+		if (config != null)
+		{
+			File file = configFile(dir);
+			file.getParentFile().mkdirs();
+			Writer w = new FileWriter(file);
+			w.write(config);
+			w.close();
+		}
+		return dir;
 	}
 
 	/** Logs a player in on the running server, in the overworld at (x, y, z). */

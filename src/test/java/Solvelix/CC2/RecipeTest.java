@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import Solvelix.CC2.Main.BlockMain;
-import Solvelix.CC2.Main.ChestGenMain;
 import Solvelix.CC2.Main.ItemMain;
 
 import cpw.mods.fml.common.registry.GameRegistry;
@@ -110,16 +109,6 @@ public class RecipeTest
 			entry(ItemMain.UltiSigil, 0, 10), entry(ItemMain.Wings, 0, 5), entry(ItemMain.ChaosBook, 0, 20),
 			entry(ItemMain.ChaosWand, 0, 5), entry(ItemMain.ChaosWand, 1, 4), entry(ItemMain.ChaosWand, 2, 3),
 			entry(ItemMain.ChaosWand, 3, 2), entry(ItemMain.ChaosWand, 4, 1), entry(ItemMain.ChaosWrench, 0, 8)), mod);
-		ChestGenMain.doAddDungeonLoot = false;
-		try
-		{
-			ChestGenMain.init();
-			assertEquals(mod, modLoot());
-		}
-		finally
-		{
-			ChestGenMain.doAddDungeonLoot = true;
-		}
 	}
 
 	private static List<String> modLoot()

@@ -216,7 +216,7 @@ public class SpellsClientTest
 			assertSame(beetle, sp.target);
 			assertSame(beetle, mp().target);
 			assertEquals(before + 1, sentToServer(TargetMessage.class));
-			mc.field_71476_x = new MovingObjectPosition(1, 2, 3, 0);
+			mc.field_71476_x = new MovingObjectPosition(1, 2, 3, 0, null);
 			mc.field_71439_g.func_70071_h_();
 			assertNull(sp.target);
 			assertNull(mp().target);

@@ -285,7 +285,8 @@ public class TileMachinesTest
 		table.func_145845_h();
 		SimpleNetworkWrapper.Sent sent = CC2.net_2.sent.get(CC2.net_2.sent.size() - 1);
 		TableData data = (TableData) sent.message;
-		assertEquals("all", sent.target);
+		// Only the players of the table's dimension get it.
+		assertEquals(w.field_73011_w.field_76574_g, sent.target);
 		assertEquals(z, data.z);
 		assertEquals(1, data.IS[0]);
 		assertEquals(1, data.crafting);

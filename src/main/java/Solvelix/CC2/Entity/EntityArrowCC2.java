@@ -12,7 +12,8 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.EntityDamageSourceIndirect;
-import net.minecraft.util.MathHelper;
+import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 
 /**
@@ -84,6 +85,14 @@ public class EntityArrowCC2 extends Entity implements IEntityAdditionalSpawnData
 		double x = this.field_70165_t + this.field_70159_w;
 		double y = this.field_70163_u + this.field_70181_x;
 		double z = this.field_70161_v + this.field_70179_y;
+		// The first block along this tick's move ends it there; only entities before it are hit.
+		MovingObjectPosition block = this.field_70170_p.func_72901_a(Vec3.func_72443_a(this.field_70165_t, this.field_70163_u, this.field_70161_v), Vec3.func_72443_a(x, y, z), true);
+		if (block != null)
+		{
+			x = block.field_72307_f.field_72450_a;
+			y = block.field_72307_f.field_72448_b;
+			z = block.field_72307_f.field_72449_c;
+		}
 		if (!this.field_70170_p.field_72995_K)
 		{
 			EntityLivingBase hit = this.findTarget(x, y, z);
@@ -97,7 +106,7 @@ public class EntityArrowCC2 extends Entity implements IEntityAdditionalSpawnData
 		{
 			this.field_70170_p.func_72869_a("crit", this.field_70165_t, this.field_70163_u, this.field_70161_v, -this.field_70159_w, -this.field_70181_x + 0.2D, -this.field_70179_y);
 		}
-		if (!this.field_70170_p.func_147437_c(MathHelper.func_76128_c(x), MathHelper.func_76128_c(y), MathHelper.func_76128_c(z)))
+		if (block != null)
 		{
 			// Sticks in the block it flew into.
 			this.inGround = true;

@@ -15,7 +15,8 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.util.MathHelper;
+import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 
 /**
@@ -92,12 +93,20 @@ public class EntityHook extends Entity implements IEntityAdditionalSpawnData
 		double x = this.field_70165_t + this.field_70159_w;
 		double y = this.field_70163_u + this.field_70181_x;
 		double z = this.field_70161_v + this.field_70179_y;
+		// The first block along this tick's move ends it there.
+		MovingObjectPosition hit = this.field_70170_p.func_72901_a(Vec3.func_72443_a(this.field_70165_t, this.field_70163_u, this.field_70161_v), Vec3.func_72443_a(x, y, z), true);
+		if (hit != null)
+		{
+			x = hit.field_72307_f.field_72450_a;
+			y = hit.field_72307_f.field_72448_b;
+			z = hit.field_72307_f.field_72449_c;
+		}
 		this.func_70107_b(x, y, z);
 		if (this.isCritical && this.field_70170_p.field_72995_K)
 		{
 			this.field_70170_p.func_72869_a("crit", x, y, z, -this.field_70159_w, -this.field_70181_x + 0.2D, -this.field_70179_y);
 		}
-		Block block = this.field_70170_p.func_147439_a(MathHelper.func_76128_c(x), MathHelper.func_76128_c(y), MathHelper.func_76128_c(z));
+		Block block = hit == null ? null : this.field_70170_p.func_147439_a(hit.field_72311_b, hit.field_72312_c, hit.field_72309_d);
 		if (block == Blocks.field_150355_j || block == Blocks.field_150358_i)
 		{
 			if (!this.field_70170_p.field_72995_K)
@@ -107,7 +116,7 @@ public class EntityHook extends Entity implements IEntityAdditionalSpawnData
 			this.func_70106_y();
 			return;
 		}
-		if (!this.field_70170_p.func_147437_c(MathHelper.func_76128_c(x), MathHelper.func_76128_c(y), MathHelper.func_76128_c(z)))
+		if (hit != null)
 		{
 			this.func_70106_y();
 			return;

@@ -98,27 +98,27 @@ public class PluginController
 	}
 	
 	/**
-	 * Each phase method sets the phase before looping, so a plugin registered from inside a loop
-	 * is caught up to this phase.
+	 * Each phase method sets the phase before looping over a copy of the list, so a plugin
+	 * registered from inside a loop is caught up to this phase.
 	 */
 	public void preInit()
 	{
 		currPhase = Phase.PREINIT;
-		for(ICompatPlugin pl : plugins)
+		for(ICompatPlugin pl : new LinkedList<ICompatPlugin>(plugins))
 			pl.preInit();
 	}
 	
 	public void init()
 	{
 		currPhase = Phase.INIT;
-		for(ICompatPlugin pl : plugins)
+		for(ICompatPlugin pl : new LinkedList<ICompatPlugin>(plugins))
 			pl.init();
 	}
 	
 	public void postInit()
 	{
 		currPhase = Phase.POSTINIT;
-		for(ICompatPlugin pl : plugins)
+		for(ICompatPlugin pl : new LinkedList<ICompatPlugin>(plugins))
 			pl.postInit();
 		
 		// DONE is reached only after every plugin has had postInit.

@@ -72,7 +72,7 @@ public class TileEntityChaosTable extends TileEntity
 			// A new array each time, since the message holds on to it.
 			this.stackListInt = counts;
 			this.craftingX = this.crafting;
-			CC2.net_2.sendToAll(new TableData(this));
+			CC2.net_2.sendToDimension(new TableData(this), this.field_145850_b.field_73011_w.field_76574_g);
 		}
 	}
 

@@ -89,6 +89,7 @@ public class Block
         if (field_149781_w < p0 * 5.0F) field_149781_w = p0 * 5.0F;
         return this;
     }
+    public float func_149712_f(World p0, int p1, int p2, int p3) { return field_149782_v; }
     public Block func_149752_b(float p0) { field_149781_w = p0 * 3.0F; return this; }
     public Block func_149672_a(Block.SoundType p0) { field_149762_H = p0; return this; }
     public Block func_149675_a(boolean p0) { field_149789_z = p0; return this; }

@@ -42,6 +42,7 @@ public class Blocks
     public static final Block field_150462_ai = add(58, "crafting_table", new Plain(Material.field_151575_d, true));
     public static final Block field_150450_ax = add(73, "redstone_ore", new Plain(Material.field_151576_e, true));
     public static final Block field_150439_ay = add(74, "lit_redstone_ore", new Plain(Material.field_151576_e, true).func_149715_a(0.625F));
+    public static final Block field_150458_ak = add(60, "farmland", new Plain(Material.field_151578_c, false));
     public static final Block field_150424_aL = add(87, "netherrack", new Plain(Material.field_151576_e, true));
     public static final Block field_150425_aM = add(88, "soul_sand", new Plain(Material.field_151595_p, true));
     public static final Block field_150385_bj = add(112, "nether_brick", new Plain(Material.field_151576_e, true));

@@ -7,17 +7,19 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.UUID;
+import com.google.common.collect.HashMultimap;
+import com.google.common.collect.Multimap;
 import net.minecraft.block.Block;
 import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.init.Blocks;
 import net.minecraft.util.IIcon;
-import net.minecraft.util.MathHelper;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.util.StatCollector;
+import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 
 public class Item
@@ -44,6 +46,7 @@ public class Item
     public static Item func_150898_a(Block p0) { return blockItems.get(p0); }
 
     public IIcon field_77791_bV;
+    protected static final UUID field_111210_e = UUID.randomUUID();
     protected static Random field_77697_d = new Random();
     protected int field_77777_bU = 64;
     private int field_77699_b;
@@ -83,19 +86,7 @@ public class Item
         double x = p1.field_70165_t, y = p1.field_70163_u + (p0.field_72995_K ? 0.0D : p1.func_70047_e()), z = p1.field_70161_v;
         double yaw = Math.toRadians(p1.field_70177_z), pitch = Math.toRadians(p1.field_70125_A);
         double dx = -Math.sin(yaw) * Math.cos(pitch), dy = -Math.sin(pitch), dz = Math.cos(yaw) * Math.cos(pitch);
-        int bx = MathHelper.func_76128_c(x), by = MathHelper.func_76128_c(y), bz = MathHelper.func_76128_c(z);
-        for (double d = 0; d <= 5.0D; d += 0.02D)
-        {
-            int nx = MathHelper.func_76128_c(x + dx * d), ny = MathHelper.func_76128_c(y + dy * d), nz = MathHelper.func_76128_c(z + dz * d);
-            if (nx == bx && ny == by && nz == bz) continue;
-            int side = nx != bx ? (nx > bx ? 4 : 5) : ny != by ? (ny > by ? 0 : 1) : (nz > bz ? 2 : 3);
-            bx = nx; by = ny; bz = nz;
-            Block b = p0.func_147439_a(bx, by, bz);
-            if (b == null || b == Blocks.field_150350_a) continue;
-            if (!p2 && (b == Blocks.field_150355_j || b == Blocks.field_150358_i)) continue;
-            return new MovingObjectPosition(bx, by, bz, side);
-        }
-        return null;
+        return p0.func_72901_a(Vec3.func_72443_a(x, y, z), Vec3.func_72443_a(x + dx * 5.0D, y + dy * 5.0D, z + dz * 5.0D), p2);
     }
 
     public void func_94581_a(IIconRegister p0) { }
@@ -112,6 +103,9 @@ public class Item
     public ItemStack func_77659_a(ItemStack p0, World p1, EntityPlayer p2) { return p0; }
     public boolean func_77648_a(ItemStack p0, EntityPlayer p1, World p2, int p3, int p4, int p5, int p6, float p7, float p8, float p9) { return false; }
     public boolean func_111207_a(ItemStack p0, EntityPlayer p1, EntityLivingBase p2) { return false; }
+    public boolean func_77644_a(ItemStack p0, EntityLivingBase p1, EntityLivingBase p2) { return false; }
+    public boolean func_150894_a(ItemStack p0, World p1, Block p2, int p3, int p4, int p5, EntityLivingBase p6) { return false; }
+    public Multimap func_111205_h() { return HashMultimap.create(); }
     public boolean func_77629_n_() { return false; }
     public boolean func_77662_d() { return false; }
     public float getDigSpeed(ItemStack p0, Block p1, int p2) { return func_150893_a(p0, p1); }

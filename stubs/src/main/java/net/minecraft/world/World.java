@@ -17,6 +17,9 @@ import net.minecraft.init.Blocks;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.ChunkCoordinates;
+import net.minecraft.util.MathHelper;
+import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.util.Vec3;
 import net.minecraft.world.biome.BiomeGenBase;
 import net.minecraft.world.chunk.Chunk;
 import net.minecraft.world.chunk.IChunkProvider;
@@ -98,6 +101,27 @@ public abstract class World implements IBlockAccess
         return m == null ? 0 : m;
     }
     public boolean func_147437_c(int p0, int p1, int p2) { return func_147439_a(p0, p1, p2).isAir(this, p0, p1, p2); }
+
+    // The first block past the start that isn't air (nor water, unless p2) on the line from p0 to p1, in steps of
+    // 0.02, with the face the line enters and the point in it.
+    public MovingObjectPosition func_72901_a(Vec3 p0, Vec3 p1, boolean p2)
+    {
+        double dx = p1.field_72450_a - p0.field_72450_a, dy = p1.field_72448_b - p0.field_72448_b, dz = p1.field_72449_c - p0.field_72449_c;
+        int n = (int) Math.ceil(Math.sqrt(dx * dx + dy * dy + dz * dz) / 0.02D);
+        int bx = MathHelper.func_76128_c(p0.field_72450_a), by = MathHelper.func_76128_c(p0.field_72448_b), bz = MathHelper.func_76128_c(p0.field_72449_c);
+        for (int i = 1; i <= n; i++)
+        {
+            double x = p0.field_72450_a + dx * i / n, y = p0.field_72448_b + dy * i / n, z = p0.field_72449_c + dz * i / n;
+            int nx = MathHelper.func_76128_c(x), ny = MathHelper.func_76128_c(y), nz = MathHelper.func_76128_c(z);
+            if (nx == bx && ny == by && nz == bz) continue;
+            int side = nx != bx ? (nx > bx ? 4 : 5) : ny != by ? (ny > by ? 0 : 1) : (nz > bz ? 2 : 3);
+            bx = nx; by = ny; bz = nz;
+            Block b = func_147439_a(bx, by, bz);
+            if (func_147437_c(bx, by, bz) || (!p2 && (b == Blocks.field_150355_j || b == Blocks.field_150358_i))) continue;
+            return new MovingObjectPosition(bx, by, bz, side, Vec3.func_72443_a(x, y, z));
+        }
+        return null;
+    }
 
     // Flags: 1 notifies the neighbours (server side).
     public boolean func_147465_d(int p0, int p1, int p2, Block p3, int p4, int p5)
