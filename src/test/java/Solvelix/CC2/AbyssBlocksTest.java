@@ -31,7 +31,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The Abyss blocks in an overworld of the running server (section M): grass, plants, Death Wood, Soul Sapling, passive properties.
+ * The Abyss blocks in an overworld of the running server: grass, plants, Death Wood, Soul Sapling, passive properties.
  */
 public class AbyssBlocksTest
 {

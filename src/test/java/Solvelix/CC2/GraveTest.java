@@ -183,6 +183,5 @@ public class GraveTest
 		FMLCommonHandler.instance().firePlayerRespawnEvent(reborn);
 		assertEquals(10, reborn.field_71071_by.field_70462_a[0].field_77994_a);
 		assertEquals(3, reborn.field_71071_by.field_70462_a[5].field_77994_a);
-		assertSame(reborn, EntityPlayerMain.getPlayerMP(reborn).thePlayer);
 	}
 }

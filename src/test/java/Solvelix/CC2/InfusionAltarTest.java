@@ -37,7 +37,7 @@ import net.minecraft.world.WorldServer;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Infusion Altar (jobs J33-J36), built in the region x 5000+. */
+/** Infusion Altar, built in the region x 5000+. */
 public class InfusionAltarTest
 {
 	static final int[][] PILLARS = {{4, 2}, {2, 4}, {4, -2}, {-4, 2}, {2, -4}, {-2, -4}, {-4, -2}, {-2, 4}};

@@ -38,7 +38,7 @@ import net.minecraft.world.WorldServer;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Section L tools: Chaos Wrench (J43, J44) and the Ulti Mattock, War Hammer, Battle Axe and Bow (J50-J53). */
+/** The tools: Chaos Wrench, Ulti Mattock, War Hammer, Battle Axe and Bow. */
 public class ItemToolTest
 {
 	static WorldServer w;

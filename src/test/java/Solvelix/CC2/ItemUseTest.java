@@ -40,7 +40,7 @@ import net.minecraftforge.event.entity.player.FillBucketEvent;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Section L items that are used or eaten: fishing (J45-J47), apples (J48), fertilizer (J49), molten buckets (J54), beetle (J55). */
+/** The items that are used or eaten: fishing, apples, fertilizer, molten buckets, beetle. */
 public class ItemUseTest
 {
 	static WorldServer w;

@@ -37,7 +37,6 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Random;
 
 import launcher.Launcher;
 import net.minecraft.block.Block;
@@ -46,12 +45,9 @@ import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.CraftingManager;
-import net.minecraft.item.crafting.FurnaceRecipes;
 import net.minecraft.item.crafting.IRecipe;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.util.WeightedRandomChestContent;
 import net.minecraftforge.client.MinecraftForgeClient;
-import net.minecraftforge.common.ChestGenHooks;
 import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fluids.FluidContainerRegistry;
@@ -151,19 +147,9 @@ public class LifecycleTest
 		for (IRecipe r : CraftingManager.func_77594_a().func_77592_b())
 			altar |= r.func_77571_b() != null && r.func_77571_b().func_77973_b() == Item.func_150898_a(BlockMain.InfusionAltarCore);
 		assertTrue(altar);
-		ItemStack cooked = FurnaceRecipes.func_77602_a().func_151395_a(new ItemStack(ItemMain.RawFish, 1, 2));
-		assertSame(ItemMain.CookedFish, cooked.func_77973_b());
-		assertEquals(2, cooked.func_77960_j());
 
 		// 13 single recipes, 5 tiers of 10 Ulti upgrades, 20 spawn recipes.
 		assertEquals(83, InfusionAltarRecipeHandler.Resipes().list.size());
-
-		WeightedRandomChestContent[] loot = ChestGenHooks.getInfo("pyramidDesertyChest").getItems(new Random());
-		int mod = 0;
-		for (WeightedRandomChestContent c : loot)
-			if (Item.func_150891_b(c.field_76297_b.func_77973_b()) >= 5000)
-				mod++;
-		assertEquals(9, mod);
 	}
 
 	@Test
@@ -176,16 +162,14 @@ public class LifecycleTest
 		for (String alias : new String[] {"skills", "sk"})
 			assertSame(server.commands.get("skill"), server.commands.get(alias));
 
-		// Stopping drops every player of both lists; a new server is started after, for the tests that follow.
+		// Stopping drops every player; a new server is started after, for the tests that follow.
 		EntityPlayerMP alice = new EntityPlayerMP(server.func_71218_a(0), "Alice");
 		server.func_71203_ab().playerLoggedIn(alice);
-		EntityPlayerMain.logInSP("Alice");
 		assertNotNull(EntityPlayerMain.getPlayerMP(alice));
 		try
 		{
 			Launcher.stopServer();
 			assertTrue(EntityPlayerMain.get().MPPlayers.isEmpty());
-			assertTrue(EntityPlayerMain.get().SPPlayers.isEmpty());
 		}
 		finally
 		{

@@ -23,7 +23,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Client side of J09 (roster), J10 (flight flags) and J14 (Stats screen clicks) with the local player's server twin logged in. */
+/** Client side of the roster, the flight flags and the Stats screen clicks, with the local player's server twin logged in. */
 public class PlayerStateClientTest
 {
 	private EntityPlayerMP me;

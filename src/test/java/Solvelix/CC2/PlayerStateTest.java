@@ -34,7 +34,7 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Jobs J09-J13: roster sync, per-tick update, persistence, combat scaling, bonus health. */
+/** Player state: roster sync, per-tick update, persistence, combat scaling, bonus health. */
 public class PlayerStateTest
 {
 	@BeforeClass

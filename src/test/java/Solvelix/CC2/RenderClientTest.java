@@ -13,7 +13,7 @@ import net.minecraft.world.World;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** The renderers' only logic outside drawing (J69): the altar core's client tick choosing the model or the plain cube. */
+/** The renderers' only logic outside drawing: the altar core's client tick choosing the model or the plain cube. */
 public class RenderClientTest
 {
 	@BeforeClass

@@ -40,7 +40,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The client's part of spells and keys (J17, J18, J21, J22, J23, J67): key bindings, mouse wheel, the spell screen and
+ * The client's part of spells and keys: key bindings, mouse wheel, the spell screen and
  * the crosshair target, with the server player of this client logged in under the local player's name.
  */
 public class SpellsClientTest
@@ -113,7 +113,8 @@ public class SpellsClientTest
 		assertTrue(server.openContainer instanceof SmallContainerInventory);
 		assertFalse(sp.specialHud);
 
-		// The swap key left over from the same poll now turns the special HUD on.
+		// The swap key left over from the same poll now turns the special HUD on, once the opened screen is closed.
+		mc.displayGuiScreen(null);
 		mc.field_71439_g.field_71071_by.field_70461_c = 7;
 		keys();
 		assertTrue(sp.specialHud);

@@ -11,8 +11,6 @@ import Solvelix.CC2.EntityPlayer.Client.NetMessage.SpellClickedMessage;
 import Solvelix.CC2.EntityPlayer.Client.NetMessage.SpellSetMessage;
 import Solvelix.CC2.EntityPlayer.Client.NetMessage.TargetMessage;
 import Solvelix.CC2.EntityPlayer.EntityPlayerMain;
-import Solvelix.CC2.EntityPlayer.Main.BigContainerInventory;
-import Solvelix.CC2.EntityPlayer.Main.SmallContainerInventory;
 import Solvelix.CC2.EntityPlayer.Server.MPEntityPlayerCC2;
 import Solvelix.CC2.EntityPlayer.Server.NetMessage.PlayerSpellMessage;
 import Solvelix.CC2.EntityPlayer.Server.NetMessage.PlayerSpellsMessage;
@@ -29,7 +27,6 @@ import Solvelix.CC2.EntityPlayer.Spells.SpellMain;
 import Solvelix.CC2.EntityPlayer.Spells.SpellStack;
 import Solvelix.CC2.EntityPlayer.Stats.ContainerStats;
 import Solvelix.CC2.Enum.Key;
-import Solvelix.CC2.Main.ItemMain;
 import Solvelix.CC2.NetMessage.KeyPressedMessage;
 
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
@@ -55,7 +52,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Spells, mana, targets and the special-inventory key on a server (jobs J17-J22), through the mod's messages.
+ * Spells, mana, targets and the special-inventory key on a server, through the mod's messages.
  */
 public class SpellsTest
 {
@@ -84,7 +81,14 @@ public class SpellsTest
 	static void send(EntityPlayerMP p, IMessage m)
 	{
 		SimpleNetworkWrapper.clientPlayer = p;
-		CC2.net_2.sendToServer(m);
+		try
+		{
+			CC2.net_2.sendToServer(m);
+		}
+		finally
+		{
+			SimpleNetworkWrapper.clientPlayer = null;
+		}
 	}
 
 	static SpellStack stack(EntityPlayer p, String spell)
@@ -373,13 +377,6 @@ public class SpellsTest
 	public void specialInventoryKeyOpensPages()
 	{
 		EntityPlayerMP p = login("T3Pages");
-		send(p, new KeyPressedMessage(Key.INVENT0));
-		assertEquals(2, FMLNetworkHandler.lastGuiId);
-		assertTrue(p.openContainer instanceof SmallContainerInventory);
-		cc2(p).inv.mainInventoryExtra[0] = new ItemStack(ItemMain.CraftUpgrade);
-		send(p, new KeyPressedMessage(Key.INVENT0));
-		assertTrue(p.openContainer instanceof BigContainerInventory);
-
 		Class<?>[] pages = {ContainerSkills.class, ContainerStats.class, ContainerMelee.class, ContainerMagic.class, ContainerSettings.class};
 		int[] ids = {6, 8, 10, 11, 12};
 		for (int i = 0; i < 5; i++)

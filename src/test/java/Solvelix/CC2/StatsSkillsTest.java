@@ -26,7 +26,7 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Jobs J14-J16: buying stat points, skill levelling, the /skill command. */
+/** Buying stat points, skill levelling, the /skill command. */
 public class StatsSkillsTest
 {
 	@BeforeClass

@@ -21,7 +21,7 @@ import net.minecraft.world.World;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Client side of the tile-entity machines (J35, J39, J41, J42): screens by GUI id and the TableData sync. */
+/** Client side of the tile-entity machines: screens by GUI id and the TableData sync. */
 public class TileMachinesClientTest
 {
 	@BeforeClass

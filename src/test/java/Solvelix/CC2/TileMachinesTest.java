@@ -44,7 +44,7 @@ import net.minecraft.world.World;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Chaos Spawner, marked-to-death, Abyss Furnace and Chaos Table (jobs J37-J42), in the region x 5100+. */
+/** Chaos Spawner, marked-to-death, Abyss Furnace and Chaos Table, in the region x 5100+. */
 public class TileMachinesTest
 {
 	@BeforeClass

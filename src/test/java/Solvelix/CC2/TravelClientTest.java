@@ -23,7 +23,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The client screens of section I: the Book of Travelling (GUI 9) driven by keys and clicks, and the Chaos Book (GUI 5).
+ * The travel screens: the Book of Travelling (GUI 9) driven by keys and clicks, and the Chaos Book (GUI 5).
  */
 public class TravelClientTest
 {

@@ -26,7 +26,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * World generation through the registered generator on the running server's worlds (section N): Nether, Abyss, decoration veto.
+ * World generation through the registered generator on the running server's worlds: Nether, Abyss, decoration veto.
  */
 public class WorldGenTest
 {

@@ -115,7 +115,7 @@ public class ChunkProviderChaos implements IChunkProvider
     }
 
     /**
-     * Nothing here: the host runs Gen (the registered world generator) after this.
+     * Nothing here: the game runs Gen (the registered world generator) after this.
      */
     public void func_73153_a(IChunkProvider provider, int chunkX, int chunkZ)
     {
