@@ -28,6 +28,7 @@ import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -35,12 +36,15 @@ import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.client.multiplayer.WorldClient;
+import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.item.crafting.FurnaceRecipes;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.IIcon;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.client.MinecraftForgeClient;
 import net.minecraftforge.common.ChestGenHooks;
@@ -62,6 +66,9 @@ public class Launcher
     public static Object mod;
     public static MinecraftServer server;
     private static Exception failed;
+    // The client's icons by texture file, as stitched at the client start, and the names whose file is not on the class path.
+    public static final Map<String, IIcon> icons = new LinkedHashMap<String, IIcon>();
+    public static final List<String> missingIcons = new ArrayList<String>();
 
     public static void main(String[] args) throws Exception
     {
@@ -138,8 +145,44 @@ public class Launcher
             mc.field_71415_G = true;
             SimpleNetworkWrapper.clientPlayer = new EntityPlayerMP(server.func_71218_a(0), "Player");
             server.func_71203_ab().playerLoggedIn(SimpleNetworkWrapper.clientPlayer);
+            stitch();
         }
         return mod;
+    }
+
+    /** Stitches the client's textures as the game's start does: each registered block's and item's icons. */
+    public static void stitch()
+    {
+        for (Block b : Block.registeredBlocks().values())
+        {
+            b.func_149651_a(iconRegister("blocks"));
+        }
+        for (Item i : Item.registeredItems().values())
+        {
+            i.func_94581_a(iconRegister("items"));
+        }
+    }
+
+    // A texture map's register: the icon "domain:Name" is the file assets/<domain>/textures/<kind>/Name.png, one icon a file.
+    private static IIconRegister iconRegister(final String kind)
+    {
+        return new IIconRegister()
+        {
+            public IIcon func_94245_a(String name)
+            {
+                ResourceLocation r = new ResourceLocation(name);
+                String file = "assets/" + r.func_110624_b() + "/textures/" + kind + "/" + r.func_110623_a() + ".png";
+                if (!icons.containsKey(file))
+                {
+                    icons.put(file, new IIcon() {});
+                    if (Launcher.class.getClassLoader().getResource(file) == null)
+                    {
+                        missingIcons.add(name + " (" + file + ")");
+                    }
+                }
+                return icons.get(file);
+            }
+        };
     }
 
     /** Starts a server in the folder above the config folder with the overworld, the nether and every registered dimension. */
@@ -267,6 +310,11 @@ public class Launcher
                 keys.add(k.description + "=" + k.keyCode);
             }
             line(out, "key bindings", keys);
+            out.println("textures: " + icons.size() + " icons, " + missingIcons.size() + " missing");
+            for (String m : missingIcons)
+            {
+                out.println("  " + m);
+            }
             out.println("renderers: entity " + RenderingRegistry.entityRenderers.size() + ", tile entity " + ClientRegistry.specialRenderers.size() + ", item " + MinecraftForgeClient.itemRenderers.size());
         }
     }

@@ -11,6 +11,7 @@ import net.minecraft.client.renderer.EntityRenderer;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.settings.GameSettings;
 import net.minecraft.util.MovingObjectPosition;
+import net.minecraftforge.client.GuiIngameForge;
 
 public class Minecraft
 {
@@ -22,7 +23,7 @@ public class Minecraft
     public int field_71443_c = 854;
     public int field_71440_d = 480;
     public TextureManager field_71446_o = new TextureManager();
-    public GuiIngame field_71456_v = new GuiIngame();
+    public GuiIngame field_71456_v = new GuiIngameForge();
     public EntityRenderer field_71460_t = new EntityRenderer();
     public FontRenderer field_71466_p = new FontRenderer();
     public boolean field_71415_G;

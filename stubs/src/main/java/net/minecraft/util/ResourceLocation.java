@@ -6,11 +6,11 @@ public class ResourceLocation
     private final String domain;
     private final String path;
 
-    // "domain:path"; without a colon the domain is "minecraft".
+    // "domain:path"; without a colon the domain is "minecraft". The domain is lowercased, the path keeps its case.
     public ResourceLocation(String p0)
     {
         int i = p0.indexOf(':');
-        this.domain = i < 0 ? "minecraft" : p0.substring(0, i);
+        this.domain = i < 0 ? "minecraft" : p0.substring(0, i).toLowerCase();
         this.path = i < 0 ? p0 : p0.substring(i + 1);
     }
 
