@@ -185,10 +185,10 @@ public class Launcher
         };
     }
 
-    /** Starts a server in the folder above the config folder with the overworld, the nether and every registered dimension. */
+    /** Starts a server with the overworld, the nether and every registered dimension. */
     public static MinecraftServer startServer() throws Exception
     {
-        server = new MinecraftServer(configDir.getParentFile());
+        server = new MinecraftServer();
         List<Integer> dims = new ArrayList<Integer>();
         dims.add(0);
         dims.add(-1);

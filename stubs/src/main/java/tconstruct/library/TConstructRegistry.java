@@ -8,7 +8,6 @@ public class TConstructRegistry
     public static TConstructRegistry instance = new TConstructRegistry();
     private static final LiquidCasting basinCasting = new LiquidCasting();
     private static final LiquidCasting tableCasting = new LiquidCasting();
-    public TConstructRegistry() {}
     public static LiquidCasting getBasinCasting() { return basinCasting; }
     public static LiquidCasting getTableCasting() { return tableCasting; }
 }

@@ -8,5 +8,4 @@ public class TinkerSmeltery
 {
     public static Fluid moltenStoneFluid;
     public static Item metalPattern;
-    public TinkerSmeltery() {}
 }

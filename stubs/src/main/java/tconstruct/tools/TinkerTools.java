@@ -6,5 +6,4 @@ import net.minecraft.item.Item;
 public class TinkerTools
 {
     public static Item materials;
-    public TinkerTools() {}
 }

@@ -17,7 +17,6 @@ public class API
     public static final List<ICraftingHandler> recipeHandlers = new ArrayList<ICraftingHandler>();
     public static final List<IUsageHandler> usageHandlers = new ArrayList<IUsageHandler>();
 
-    public API() {}
     public static void registerGuiOverlay(Class<? extends GuiContainer> p0, String p1) { guiOverlays.put(p0, p1); }
     public static void registerGuiOverlayHandler(Class<? extends GuiContainer> p0, IOverlayHandler p1, String p2) { overlayHandlers.put(p0.getName() + ":" + p2, p1); }
     public static void registerRecipeHandler(ICraftingHandler p0) { recipeHandlers.add(p0); }

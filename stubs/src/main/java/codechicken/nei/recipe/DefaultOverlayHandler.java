@@ -5,5 +5,4 @@ import codechicken.nei.api.IOverlayHandler;
 
 public class DefaultOverlayHandler implements IOverlayHandler
 {
-    public DefaultOverlayHandler() {}
 }

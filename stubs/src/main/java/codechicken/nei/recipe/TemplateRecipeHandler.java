@@ -9,7 +9,6 @@ import net.minecraft.item.ItemStack;
 public abstract class TemplateRecipeHandler implements ICraftingHandler, IUsageHandler
 {
     public ArrayList<TemplateRecipeHandler.CachedRecipe> arecipes = new ArrayList<TemplateRecipeHandler.CachedRecipe>();
-    public TemplateRecipeHandler() {}
     public void drawProgressBar(int p0, int p1, int p2, int p3, int p4, int p5, int p6, int p7) { }
     public void drawProgressBar(int p0, int p1, int p2, int p3, int p4, int p5, float p6, int p7) { }
     public void loadCraftingRecipes(ItemStack p0) { }

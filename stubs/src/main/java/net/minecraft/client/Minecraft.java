@@ -29,7 +29,6 @@ public class Minecraft
     public boolean field_71415_G;
     public MovingObjectPosition field_71476_x;
     public GameSettings field_71474_y = new GameSettings();
-    public Minecraft() {}
     public static Minecraft func_71410_x() { return INSTANCE; }
     public static long func_71386_F() { return System.currentTimeMillis(); }
     public TextureManager func_110434_K() { return field_71446_o; }

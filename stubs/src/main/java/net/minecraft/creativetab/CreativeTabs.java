@@ -1,10 +1,8 @@
 // Stand-in for Minecraft's net.minecraft.creativetab.CreativeTabs, written from the mod's callers; not the real class.
 package net.minecraft.creativetab;
 
-import java.util.List;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 
 public abstract class CreativeTabs
 {
@@ -31,17 +29,7 @@ public abstract class CreativeTabs
     }
 
     public static int getNextID() { return field_78032_a.length; }
-    public int func_78021_a() { return field_78033_n; }
-    public String func_78013_b() { return field_78034_o; }
     public String func_78024_c() { return "itemGroup." + field_78034_o; }
     public abstract Item func_78016_d();
-    public int func_151243_f() { return 0; }
-    public ItemStack func_151244_d() { return new ItemStack(func_78016_d(), 1, func_151243_f()); }
 
-    // Every registered item on this tab adds its sub-items.
-    public void func_78018_a(List p0)
-    {
-        for (Item item : Item.registeredItems().values())
-            if (item.func_77640_w() == this) item.func_150895_a(item, this, p0);
-    }
 }

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Random;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagDouble;
 import net.minecraft.nbt.NBTTagFloat;
@@ -60,9 +59,7 @@ public abstract class Entity
 
     protected void func_70088_a() { }
     public int func_145782_y() { return field_145783_c; }
-    public void func_145769_d(int p0) { field_145783_c = p0; }
     public void func_70106_y() { this.field_70128_L = true; }
-    public boolean func_70089_S() { return !field_70128_L; }
 
     protected void func_70105_a(float p0, float p1)
     {
@@ -128,17 +125,6 @@ public abstract class Entity
     {
         String s = EntityList.func_75621_b(this);
         return StatCollector.func_74838_a("entity." + (s == null ? "generic" : s) + ".name");
-    }
-
-    // Spawns the stack at the entity's feet plus p1, or keeps it in capturedDrops while drops are captured.
-    public EntityItem func_70099_a(ItemStack p0, float p1)
-    {
-        if (p0.field_77994_a == 0 || p0.func_77973_b() == null) return null;
-        EntityItem item = new EntityItem(field_70170_p, field_70165_t, field_70163_u + p1, field_70161_v, p0);
-        item.field_145804_b = 10;
-        if (captureDrops) capturedDrops.add(item);
-        else field_70170_p.func_72838_d(item);
-        return item;
     }
 
     public void func_70109_d(NBTTagCompound p0)

@@ -8,7 +8,6 @@ public class EntityList
     // Stand-in-only: entity name <-> class, filled by FML's EntityRegistry.
     public static final java.util.Map<String, Class<? extends Entity>> nameToClass = new java.util.HashMap<String, Class<? extends Entity>>();
     public static final java.util.Map<Class<? extends Entity>, String> classToName = new java.util.HashMap<Class<? extends Entity>, String>();
-    public EntityList() {}
     // A new entity of the class registered under the name, or null.
     public static Entity func_75620_a(String p0, World p1)
     {

@@ -2,7 +2,6 @@
 package net.minecraft.entity;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -77,10 +76,8 @@ public abstract class EntityLivingBase extends Entity
         return total;
     }
 
-    public boolean func_82165_m(int p0) { return field_70713_bf.containsKey(p0); }
     public boolean func_70644_a(Potion p0) { return field_70713_bf.containsKey(p0.field_76415_H); }
     public PotionEffect func_70660_b(Potion p0) { return field_70713_bf.get(p0.field_76415_H); }
-    public Collection<PotionEffect> func_70651_bq() { return field_70713_bf.values(); }
 
     public void func_70690_d(PotionEffect p0)
     {
@@ -147,13 +144,10 @@ public abstract class EntityLivingBase extends Entity
         {
             captureDrops = true;
             capturedDrops.clear();
-            func_70628_a(true, 0);
             captureDrops = false;
             for (EntityItem item : capturedDrops) field_70170_p.func_72838_d(item);
         }
     }
-
-    protected void func_70628_a(boolean p0, int p1) { }
 
     // Twenty ticks after death the entity is removed.
     protected void func_70609_aI()

@@ -11,10 +11,7 @@ public abstract class Container
 {
     public List field_75153_a = new ArrayList();
     public List field_75151_b = new ArrayList();
-    public int field_75152_c;
     protected List field_75149_d = new ArrayList();
-
-    public Container() {}
 
     protected Slot func_75146_a(Slot p0)
     {
@@ -40,8 +37,6 @@ public abstract class Container
         p0.func_71110_a(this, func_75138_a());
         this.func_75142_b();
     }
-
-    public void func_82847_b(ICrafting p0) { field_75149_d.remove(p0); }
 
     // Sends every slot whose stack changed since the last call to the crafters.
     public void func_75142_b()

@@ -9,7 +9,6 @@ public class InventoryCraftResult implements IInventory
 {
     private ItemStack[] field_70467_a = new ItemStack[1];
 
-    public InventoryCraftResult() {}
     public int func_70302_i_() { return 1; }
     public ItemStack func_70301_a(int p0) { return field_70467_a[0]; }
 

@@ -42,7 +42,5 @@ public class Slot
     public int func_75219_a() { return field_75224_c.func_70297_j_(); }
     public IIcon func_75212_b() { return null; }
     public ItemStack func_75209_a(int p0) { return field_75224_c.func_70298_a(field_75225_a, p0); }
-    public boolean func_75217_a(IInventory p0, int p1) { return p0 == field_75224_c && p1 == field_75225_a; }
     public boolean func_82869_a(EntityPlayer p0) { return true; }
-    public int getSlotIndex() { return field_75225_a; }
 }

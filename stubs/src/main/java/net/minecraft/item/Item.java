@@ -56,7 +56,6 @@ public class Item
     private String field_77774_bZ;
     private final Map<String, Integer> toolClasses = new HashMap<String, Integer>();
 
-    public Item() {}
     public Item func_77656_e(int p0) { this.field_77699_b = p0; return this; }
     public int func_77612_l() { return this.field_77699_b; }
     public boolean func_77645_m() { return field_77699_b > 0 && !field_77787_bX; }
@@ -65,7 +64,6 @@ public class Item
     public int func_77619_b() { return 0; }
     public boolean func_82789_a(ItemStack p0, ItemStack p1) { return false; }
     public Item func_77637_a(CreativeTabs p0) { field_77701_a = p0; return this; }
-    public CreativeTabs func_77640_w() { return field_77701_a; }
     public Item func_77655_b(String p0) { field_77774_bZ = p0; return this; }
     public Item func_77625_d(int p0) { field_77777_bU = p0; return this; }
     public Item func_77627_a(boolean p0) { field_77787_bX = p0; return this; }
@@ -76,7 +74,6 @@ public class Item
     public String func_77653_i(ItemStack p0) { return ("" + StatCollector.func_74838_a(func_77657_g(p0) + ".name")).trim(); }
     public boolean isValidArmor(ItemStack p0, int p1, Entity p2) { return this instanceof ItemArmor && ((ItemArmor) this).field_77881_a == p1; }
     public Item func_77642_a(Item p0) { field_77700_c = p0; return this; }
-    public Item func_77668_q() { return field_77700_c; }
     public ItemStack getContainerItem(ItemStack p0) { return field_77700_c == null ? null : new ItemStack(field_77700_c); }
 
     // The block the player looks at within 5 blocks (water skipped unless p2), with the face hit.

@@ -22,19 +22,12 @@ public class ItemArmor extends Item
         this.field_77777_bU = 1;
     }
 
-    public ItemArmor.ArmorMaterial func_82812_d() { return field_77878_bZ; }
     public int func_77619_b() { return field_77878_bZ.func_78045_a(); }
     public static IIcon func_94602_b(int p0) { return null; }
 
     // A class rather than an enum here, so that Forge's EnumHelper stand-in can make new materials with the constructor.
     public static final class ArmorMaterial
     {
-        public static final ArmorMaterial CLOTH = new ArmorMaterial("CLOTH", 5, new int[] {1, 3, 2, 1}, 15);
-        public static final ArmorMaterial CHAIN = new ArmorMaterial("CHAIN", 15, new int[] {2, 5, 4, 1}, 12);
-        public static final ArmorMaterial IRON = new ArmorMaterial("IRON", 15, new int[] {2, 6, 5, 2}, 9);
-        public static final ArmorMaterial GOLD = new ArmorMaterial("GOLD", 7, new int[] {2, 5, 3, 1}, 25);
-        public static final ArmorMaterial DIAMOND = new ArmorMaterial("DIAMOND", 33, new int[] {3, 8, 6, 3}, 10);
-
         private final String name;
         private final int maxDamageFactor;
         private final int[] damageReductionAmountArray;

@@ -15,8 +15,6 @@ public class ItemFood extends Item
         this.field_77854_c = p1;
     }
 
-    public int func_150905_g(ItemStack p0) { return field_77853_b; }
-    public float func_150906_h(ItemStack p0) { return field_77854_c; }
     public int func_77626_a(ItemStack p0) { return 32; }
     public EnumAction func_77661_b(ItemStack p0) { return EnumAction.eat; }
 

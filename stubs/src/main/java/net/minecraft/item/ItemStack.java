@@ -4,7 +4,6 @@ package net.minecraft.item;
 import net.minecraft.block.Block;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.nbt.NBTTagList;
 
 public final class ItemStack
 {
@@ -51,7 +50,6 @@ public final class ItemStack
 
     public Item func_77973_b() { return field_151002_e; }
     public int func_77960_j() { return field_77991_e; }
-    public void func_77964_b(int p0) { field_77991_e = p0 < 0 ? 0 : p0; }
 
     public ItemStack func_77946_l()
     {
@@ -108,7 +106,6 @@ public final class ItemStack
     public boolean func_77942_o() { return field_77990_d != null; }
     public NBTTagCompound func_77978_p() { return field_77990_d; }
     public void func_77982_d(NBTTagCompound p0) { field_77990_d = p0; }
-    public NBTTagList func_77986_q() { return field_77990_d == null ? null : field_77990_d.func_150295_c("ench", 10); }
     public boolean func_77948_v() { return field_77990_d != null && field_77990_d.func_150295_c("ench", 10).func_74745_c() > 0; }
 
     public String func_82833_r()

@@ -7,8 +7,6 @@ import java.io.IOException;
 
 public abstract class NBTBase
 {
-    protected NBTBase() {}
-
     // Stand-in-only: type id (1 byte, 2 short, 3 int, 5 float, 6 double, 8 string, 9 list, 10 compound),
     // payload write/read, deep copy.
     public abstract byte getId();
@@ -16,7 +14,6 @@ public abstract class NBTBase
     public abstract void load(DataInput in) throws IOException;
     public abstract NBTBase copy();
     public NBTBase func_74737_b() { return copy(); }
-    public byte func_74732_a() { return getId(); }
 
     public static NBTBase create(byte id)
     {

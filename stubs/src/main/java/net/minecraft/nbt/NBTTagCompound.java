@@ -11,8 +11,6 @@ public class NBTTagCompound extends NBTBase
 {
     private final Map<String, NBTBase> tagMap = new LinkedHashMap<String, NBTBase>();
 
-    public NBTTagCompound() {}
-
     public byte getId() { return 10; }
 
     public void write(DataOutput out) throws IOException
@@ -49,8 +47,6 @@ public class NBTTagCompound extends NBTBase
     public boolean func_74764_b(String p0) { return tagMap.containsKey(p0); }
     public NBTBase func_74781_a(String p0) { return tagMap.get(p0); }
     public void func_74782_a(String p0, NBTBase p1) { tagMap.put(p0, p1); }
-    public void func_82580_o(String p0) { tagMap.remove(p0); }
-    public java.util.Set<String> func_150296_c() { return tagMap.keySet(); }
 
     public void func_74774_a(String p0, byte p1) { tagMap.put(p0, new NBTTagByte(p1)); }
     public void func_74777_a(String p0, short p1) { tagMap.put(p0, new NBTTagShort(p1)); }

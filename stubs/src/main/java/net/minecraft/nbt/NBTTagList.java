@@ -12,8 +12,6 @@ public class NBTTagList extends NBTBase
     private final List<NBTBase> tagList = new ArrayList<NBTBase>();
     private byte tagType = 0;
 
-    public NBTTagList() {}
-
     public byte getId() { return 9; }
 
     public void write(DataOutput out) throws IOException

@@ -25,6 +25,4 @@ public class Potion
         field_76425_a[p0] = this;
     }
 
-    public int func_76396_c() { return field_76415_H; }
-    public String func_76393_a() { return field_76416_I; }
 }

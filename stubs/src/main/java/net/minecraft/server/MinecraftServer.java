@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's net.minecraft.server.MinecraftServer, written from the mod's callers; not the real class.
 package net.minecraft.server;
 
-import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.TreeMap;
@@ -16,15 +15,13 @@ import net.minecraftforge.common.DimensionManager;
 public class MinecraftServer implements ICommandSender
 {
     private static MinecraftServer field_71309_l;
-    // Stand-in-only: the server's folder, its commands (name or alias -> command) and its worlds by dimension.
-    public final File dataDir;
+    // Stand-in-only: the server's commands (name or alias -> command) and its worlds by dimension.
     public final Map<String, ICommand> commands = new HashMap<String, ICommand>();
     public final Map<Integer, WorldServer> worlds = new TreeMap<Integer, WorldServer>();
     private final ServerConfigurationManager field_71318_t = new ServerConfigurationManager(this);
 
-    public MinecraftServer(File p0)
+    public MinecraftServer()
     {
-        dataDir = p0;
         field_71309_l = this;
     }
     public static MinecraftServer func_71276_C() { return field_71309_l; }

@@ -3,7 +3,6 @@ package net.minecraft.tileentity;
 
 import java.util.HashMap;
 import java.util.Map;
-import net.minecraft.block.Block;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
@@ -18,8 +17,6 @@ public class TileEntity
         nameToClass.put(id, c);
         classToName.put(c, id);
     }
-    public static Class<? extends TileEntity> classFor(String id) { return nameToClass.get(id); }
-    public static String idFor(Class<? extends TileEntity> c) { return classToName.get(c); }
 
     static
     {
@@ -32,7 +29,6 @@ public class TileEntity
     public int field_145848_d;
     public int field_145849_e;
     protected boolean field_145846_f;
-    public TileEntity() {}
     public void func_145839_a(NBTTagCompound p0)
     {
         field_145851_c = p0.func_74762_e("x");
@@ -50,7 +46,6 @@ public class TileEntity
     }
     public void func_145834_a(World p0) { field_145850_b = p0; }
     public int func_145832_p() { return field_145850_b == null ? 0 : field_145850_b.func_72805_g(field_145851_c, field_145848_d, field_145849_e); }
-    public Block func_145838_q() { return field_145850_b == null ? null : field_145850_b.func_147439_a(field_145851_c, field_145848_d, field_145849_e); }
     // markDirty: the stand-in keeps no save file to flag.
     public void func_70296_d() { }
     public boolean func_145837_r() { return field_145846_f; }

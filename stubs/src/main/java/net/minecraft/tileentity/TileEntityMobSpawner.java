@@ -6,7 +6,6 @@ import net.minecraft.nbt.NBTTagCompound;
 public class TileEntityMobSpawner extends TileEntity
 {
     private final MobSpawnerBaseLogic field_145882_a = new MobSpawnerBaseLogic() { };
-    public TileEntityMobSpawner() {}
     public MobSpawnerBaseLogic func_145881_a() { return field_145882_a; }
     public void func_145839_a(NBTTagCompound p0)
     {

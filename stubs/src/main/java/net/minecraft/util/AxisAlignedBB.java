@@ -24,19 +24,6 @@ public class AxisAlignedBB
         return this;
     }
 
-    // A new box grown by the amounts on both sides of each axis.
-    public AxisAlignedBB func_72314_b(double p0, double p1, double p2)
-    {
-        return func_72330_a(field_72340_a - p0, field_72338_b - p1, field_72339_c - p2, field_72336_d + p0, field_72337_e + p1, field_72334_f + p2);
-    }
-
-    public AxisAlignedBB func_72325_c(double p0, double p1, double p2)
-    {
-        return func_72330_a(field_72340_a + p0, field_72338_b + p1, field_72339_c + p2, field_72336_d + p0, field_72337_e + p1, field_72334_f + p2);
-    }
-
-    public AxisAlignedBB func_72329_c() { return func_72325_c(0, 0, 0); }
-
     public boolean func_72326_a(AxisAlignedBB p0)
     {
         return p0.field_72336_d > field_72340_a && p0.field_72340_a < field_72336_d && p0.field_72337_e > field_72338_b && p0.field_72338_b < field_72337_e && p0.field_72334_f > field_72339_c && p0.field_72339_c < field_72334_f;

@@ -5,7 +5,6 @@ public class ChatComponentText implements IChatComponent
 {
     private final String text;
     public ChatComponentText(String p0) { this.text = p0; }
-    public String func_150261_e() { return text; }
     public String func_150260_c() { return text; }
     public String toString() { return text; }
 }

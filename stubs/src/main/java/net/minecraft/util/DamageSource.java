@@ -17,8 +17,6 @@ public class DamageSource
     public DamageSource(String p0) { this.field_76373_n = p0; }
 
     public Entity func_76346_g() { return null; }
-    public Entity func_76364_f() { return func_76346_g(); }
-    public String func_76355_l() { return field_76373_n; }
     public boolean func_76363_c() { return field_76374_o; }
     public boolean func_82725_o() { return field_82728_o; }
     public DamageSource func_82726_p() { field_82728_o = true; return this; }

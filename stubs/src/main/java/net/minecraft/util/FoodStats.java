@@ -16,7 +16,6 @@ public class FoodStats
     }
 
     public int func_75116_a() { return field_75127_a; }
-    public float func_75115_e() { return field_75125_b; }
     public boolean func_75121_c() { return field_75127_a < 20; }
     public void func_75114_a(int p0) { field_75127_a = p0; }
 

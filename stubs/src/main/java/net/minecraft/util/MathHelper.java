@@ -9,6 +9,5 @@ public class MathHelper
         return p0 < i ? i - 1 : i;
     }
     public static float func_76134_b(float p0) { return (float) Math.cos(p0); }
-    public static float func_76126_a(float p0) { return (float) Math.sin(p0); }
     public static int func_76125_a(int p0, int p1, int p2) { return p0 < p1 ? p1 : (p0 > p2 ? p2 : p0); }
 }

@@ -3,5 +3,4 @@ package net.minecraft.world;
 
 public class ChunkPosition
 {
-    public ChunkPosition() {}
 }

@@ -211,8 +211,6 @@ public abstract class World implements IBlockAccess
         TileEntity te = tiles.remove(key(p0, p1, p2));
         if (te != null) te.func_145843_s();
     }
-    // Stand-in-only: the tile entities in the world.
-    public List<TileEntity> loadedTileEntities() { return new ArrayList<TileEntity>(tiles.values()); }
 
     public BiomeGenBase func_72807_a(int p0, int p1)
     {
@@ -314,7 +312,7 @@ public abstract class World implements IBlockAccess
     // Stand-in-only: one game tick: every valid tile entity, then every living entity; dead ones are removed.
     public void tick()
     {
-        for (TileEntity te : loadedTileEntities()) if (!te.func_145837_r()) te.func_145845_h();
+        for (TileEntity te : new ArrayList<TileEntity>(tiles.values())) if (!te.func_145837_r()) te.func_145845_h();
         for (Object o : new ArrayList(field_72996_f))
         {
             Entity e = (Entity) o;

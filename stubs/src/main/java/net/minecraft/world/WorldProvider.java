@@ -10,7 +10,6 @@ public abstract class WorldProvider
     public WorldChunkManager field_76578_c;
     public boolean field_76576_e;
     public int field_76574_g;
-    protected WorldProvider() {}
     // registerWorld: what a World calls on its provider when it is built.
     public final void func_76558_a(World p0) { field_76579_a = p0; func_76572_b(); }
     protected void func_76572_b() { field_76578_c = new WorldChunkManager(); }

@@ -7,5 +7,4 @@ public class GuiIngameForge extends GuiIngame
 {
     public static int left_height;
     public static int right_height;
-    public GuiIngameForge() {}
 }

@@ -11,8 +11,6 @@ public class MinecraftForgeClient
     // Stand-in-only: item renderers as registered.
     public static final Map<Item, IItemRenderer> itemRenderers = new LinkedHashMap<Item, IItemRenderer>();
 
-    public MinecraftForgeClient() {}
-
     public static IItemRenderer getItemRenderer(ItemStack p0, IItemRenderer.ItemRenderType p1)
     {
         IItemRenderer r = itemRenderers.get(p0.func_77973_b());

@@ -13,8 +13,6 @@ public class ChestGenHooks
     private static final Map<String, ChestGenHooks> chestInfo = new HashMap<String, ChestGenHooks>();
     private final List<WeightedRandomChestContent> contents = new ArrayList<WeightedRandomChestContent>();
 
-    public ChestGenHooks() {}
-
     // One loot table a category, made on first use.
     public static ChestGenHooks getInfo(String p0)
     {

@@ -4,12 +4,10 @@ package net.minecraftforge.common;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.TreeMap;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.WorldProvider;
 import net.minecraft.world.WorldProviderEnd;
 import net.minecraft.world.WorldProviderHell;
 import net.minecraft.world.WorldProviderSurface;
-import net.minecraft.world.WorldServer;
 
 public class DimensionManager
 {
@@ -59,10 +57,5 @@ public class DimensionManager
         {
             throw new RuntimeException("No provider for dimension " + p0, e);
         }
-    }
-    public static WorldServer getWorld(int p0)
-    {
-        MinecraftServer s = MinecraftServer.func_71276_C();
-        return s == null ? null : s.worlds.get(p0);
     }
 }

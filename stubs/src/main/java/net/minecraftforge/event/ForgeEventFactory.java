@@ -9,6 +9,5 @@ import net.minecraft.world.World;
 
 public class ForgeEventFactory
 {
-    public ForgeEventFactory() {}
-    public static float fireBlockHarvesting(ArrayList<ItemStack> p0, World p1, Block p2, int p3, int p4, int p5, int p6, int p7, float p8, boolean p9, EntityPlayer p10) { return 0F; }
+    public static float fireBlockHarvesting(ArrayList<ItemStack> p0, World p1, Block p2, int p3, int p4, int p5, int p6, int p7, float p8, boolean p9, EntityPlayer p10) { return p8; }
 }

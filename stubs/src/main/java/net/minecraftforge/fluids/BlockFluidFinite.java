@@ -5,5 +5,4 @@ import net.minecraft.block.Block;
 
 public class BlockFluidFinite extends Block
 {
-    public BlockFluidFinite() {}
 }

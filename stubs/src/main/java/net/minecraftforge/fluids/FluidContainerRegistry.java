@@ -10,8 +10,6 @@ public class FluidContainerRegistry
     // Stand-in-only: every registered container mapping, in order.
     public static final List<FluidContainerData> containers = new ArrayList<FluidContainerData>();
 
-    public FluidContainerRegistry() {}
-
     // False when the filled container is already mapped.
     public static boolean registerFluidContainer(FluidContainerRegistry.FluidContainerData p0)
     {

@@ -9,9 +9,7 @@ public class FluidRegistry
     // Stand-in-only: registered fluids by name.
     public static final Map<String, Fluid> fluids = new LinkedHashMap<String, Fluid>();
 
-    public FluidRegistry() {}
     public static Fluid getFluid(String p0) { return fluids.get(p0); }
-    public static boolean isFluidRegistered(String p0) { return fluids.containsKey(p0); }
 
     // False when the name is already taken; the first fluid keeps it.
     public static boolean registerFluid(Fluid p0)

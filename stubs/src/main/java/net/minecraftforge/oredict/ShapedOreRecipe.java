@@ -100,7 +100,5 @@ public class ShapedOreRecipe implements IRecipe
     @Override
     public ItemStack func_77572_b(InventoryCrafting p0) { return output.func_77946_l(); }
     @Override
-    public int func_77570_a() { return input.length; }
-    @Override
     public ItemStack func_77571_b() { return output; }
 }

@@ -10,6 +10,5 @@ public class LiquidCasting
 {
     // Stand-in-only: each recipe as {output, fluid, cast, consume cast, delay}.
     public final List<Object[]> recipes = new ArrayList<Object[]>();
-    public LiquidCasting() {}
     public void addCastingRecipe(ItemStack p0, FluidStack p1, ItemStack p2, boolean p3, int p4) { recipes.add(new Object[] {p0, p1, p2, p3, p4}); }
 }

@@ -13,7 +13,6 @@ public class Smeltery
     public static final List<Object[]> meltings = new ArrayList<Object[]>();
     public static final List<FluidStack[]> alloys = new ArrayList<FluidStack[]>();
 
-    public Smeltery() {}
     public static void addMelting(ItemStack p0, Block p1, int p2, int p3, FluidStack p4) { meltings.add(new Object[] {p0, p1, p2, p3, p4}); }
     public static void addMelting(Block p0, int p1, int p2, FluidStack p3) { addMelting(new ItemStack(p0, 1, p1), p0, p1, p2, p3); }
 

@@ -6,7 +6,6 @@ import net.minecraft.client.Minecraft;
 public class FMLClientHandler
 {
     private static final FMLClientHandler INSTANCE = new FMLClientHandler();
-    public FMLClientHandler() {}
     public static FMLClientHandler instance() { return INSTANCE; }
     public Minecraft getClient() { return Minecraft.func_71410_x(); }
 }

@@ -7,7 +7,6 @@ import cpw.mods.fml.relauncher.Side;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
-import net.minecraft.server.MinecraftServer;
 
 public class FMLCommonHandler
 {
@@ -16,12 +15,10 @@ public class FMLCommonHandler
     public static Side effectiveSide = Side.SERVER;
     private final EventBus bus = new EventBus();
 
-    public FMLCommonHandler() {}
     public static FMLCommonHandler instance() { return INSTANCE; }
     public EventBus bus() { return bus; }
     public Side getEffectiveSide() { return effectiveSide; }
     public Side getSide() { return effectiveSide; }
-    public MinecraftServer getMinecraftServerInstance() { return MinecraftServer.func_71276_C(); }
     public void firePlayerCraftingEvent(EntityPlayer p0, ItemStack p1, IInventory p2) { bus.post(new PlayerEvent.ItemCraftedEvent(p0, p1, p2)); }
     public void firePlayerLoggedIn(EntityPlayer p0) { bus.post(new PlayerEvent.PlayerLoggedInEvent(p0)); }
     public void firePlayerLoggedOut(EntityPlayer p0) { bus.post(new PlayerEvent.PlayerLoggedOutEvent(p0)); }

@@ -12,7 +12,6 @@ public class Loader
     public static final Set<String> loadedMods = new HashSet<String>();
     public static File configDir = new File("config");
 
-    public Loader() {}
     public static Loader instance() { return INSTANCE; }
     public static boolean isModLoaded(String p0) { return loadedMods.contains(p0); }
     public File getConfigDir() { return configDir; }

@@ -7,7 +7,6 @@ public class Gui
 {
     public static ResourceLocation field_110324_m = new ResourceLocation("textures/gui/icons.png");
     public float field_73735_i;
-    public Gui() {}
     public void func_73729_b(int p0, int p1, int p2, int p3, int p4, int p5) { }
     protected void func_73733_a(int p0, int p1, int p2, int p3, int p4, int p5) { }
 }

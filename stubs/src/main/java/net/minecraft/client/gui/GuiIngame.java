@@ -3,5 +3,4 @@ package net.minecraft.client.gui;
 
 public class GuiIngame extends Gui
 {
-    public GuiIngame() {}
 }

@@ -10,7 +10,6 @@ public class GuiScreen extends Gui
     public int field_146294_l;
     public int field_146295_m;
     public FontRenderer field_146289_q;
-    public GuiScreen() {}
 
     // Stand-in-only: what Minecraft does when it shows the screen.
     public void setWorldAndResolution(Minecraft mc, int width, int height)

@@ -3,6 +3,5 @@ package net.minecraft.client.renderer;
 
 public class EntityRenderer
 {
-    public EntityRenderer() {}
     public void func_78478_c() { }
 }

@@ -5,6 +5,5 @@ import net.minecraft.block.Block;
 
 public class RenderBlocks
 {
-    public RenderBlocks() {}
     public void func_147800_a(Block p0, int p1, float p2) { }
 }

@@ -3,7 +3,6 @@ package net.minecraft.client.renderer;
 
 public class RenderHelper
 {
-    public RenderHelper() {}
     public static void func_74518_a() { }
     public static void func_74520_c() { }
 }

@@ -4,7 +4,6 @@ package net.minecraft.client.renderer;
 public class Tessellator
 {
     public static Tessellator field_78398_a = new Tessellator();
-    public Tessellator() {}
     public void func_78382_b() { }
     public int func_78381_a() { return 0; }
     public void func_78374_a(double p0, double p1, double p2, double p3, double p4) { }

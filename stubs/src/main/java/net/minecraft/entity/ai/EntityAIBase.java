@@ -3,5 +3,4 @@ package net.minecraft.entity.ai;
 
 public abstract class EntityAIBase
 {
-    protected EntityAIBase() {}
 }

@@ -25,7 +25,6 @@ public class EntityItem extends Entity
     }
 
     public ItemStack func_92059_d() { return stack; }
-    public void func_92058_a(ItemStack p0) { stack = p0; }
 
     // Counts down the pickup delay; the item despawns at the end of its lifespan.
     public void func_70071_h_()

@@ -54,7 +54,6 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
     }
 
     public String func_70005_c_() { return name; }
-    public String getDisplayName() { return name; }
     public World func_130014_f_() { return field_70170_p; }
     public boolean func_70003_b(int p0, String p1) { return true; }
     public void func_145747_a(IChatComponent p0) { chatMessages.add(p0); }
@@ -84,8 +83,6 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
         }
     }
 
-    public ItemStack func_71011_bu() { return field_71074_e; }
-    public int func_71052_bv() { return field_71072_f; }
     public boolean func_71039_bw() { return field_71074_e != null; }
     public void func_71041_bz() { field_71074_e = null; field_71072_f = 0; }
 

@@ -19,8 +19,6 @@ public class InventoryPlayer implements IInventory
     public InventoryPlayer(EntityPlayer p0) { this.field_70458_d = p0; }
 
     public ItemStack func_70448_g() { return field_70461_c < 9 && field_70461_c >= 0 ? field_70462_a[field_70461_c] : null; }
-    public static int func_70451_h() { return 9; }
-    public ItemStack func_70440_f(int p0) { return field_70460_b[p0]; }
     // The stack held on the mouse cursor.
     public ItemStack func_70445_o() { return field_70457_g; }
     public void func_70437_b(ItemStack p0) { field_70457_g = p0; }

@@ -3,7 +3,6 @@ package net.minecraft.item.crafting;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
@@ -21,9 +20,6 @@ public class FurnaceRecipes
         smeltingList.put(input, result);
         experienceList.put(result, xp);
     }
-
-    public void func_151396_a(Item input, ItemStack result, float xp) { func_151394_a(new ItemStack(input, 1, 32767), result, xp); }
-    public void func_151393_a(Block input, ItemStack result, float xp) { func_151396_a(Item.func_150898_a(input), result, xp); }
 
     // Damage 32767 on the input matches any damage.
     public ItemStack func_151395_a(ItemStack stack)

@@ -9,6 +9,5 @@ public interface IRecipe
 {
     boolean func_77569_a(InventoryCrafting p0, World p1);
     ItemStack func_77572_b(InventoryCrafting p0);
-    int func_77570_a();
     ItemStack func_77571_b();
 }

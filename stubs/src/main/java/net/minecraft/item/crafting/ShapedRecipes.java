@@ -23,7 +23,6 @@ public class ShapedRecipes implements IRecipe
 
     public ItemStack func_77571_b() { return field_77575_e; }
     public ItemStack func_77572_b(InventoryCrafting p0) { return field_77575_e.func_77946_l(); }
-    public int func_77570_a() { return field_77576_b * field_77577_c; }
 
     public boolean func_77569_a(InventoryCrafting p0, World p1)
     {

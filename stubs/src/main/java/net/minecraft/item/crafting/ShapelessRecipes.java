@@ -21,7 +21,6 @@ public class ShapelessRecipes implements IRecipe
 
     public ItemStack func_77571_b() { return field_77580_a; }
     public ItemStack func_77572_b(InventoryCrafting p0) { return field_77580_a.func_77946_l(); }
-    public int func_77570_a() { return field_77579_b.size(); }
 
     public boolean func_77569_a(InventoryCrafting p0, World p1)
     {

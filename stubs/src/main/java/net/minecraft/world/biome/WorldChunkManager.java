@@ -3,7 +3,6 @@ package net.minecraft.world.biome;
 
 public class WorldChunkManager
 {
-    public WorldChunkManager() {}
     // The stand-in has no overworld biome generator: everywhere is plains.
     public BiomeGenBase func_76935_a(int p0, int p1) { return BiomeGenBase.plains; }
 }

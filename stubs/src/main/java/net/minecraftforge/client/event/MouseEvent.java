@@ -6,5 +6,4 @@ import cpw.mods.fml.common.eventhandler.Event;
 public class MouseEvent extends Event
 {
     public int dwheel;
-    public MouseEvent() {}
 }

@@ -7,7 +7,6 @@ public class RenderGameOverlayEvent extends Event
 {
     public RenderGameOverlayEvent.ElementType type;
     public float partialTicks;
-    public RenderGameOverlayEvent() {}
 
     public static enum ElementType
     {

@@ -10,7 +10,6 @@ public class RenderLivingEvent extends Event
     public double x;
     public double y;
     public double z;
-    public RenderLivingEvent() {}
 
     public static class Post extends RenderLivingEvent
     {

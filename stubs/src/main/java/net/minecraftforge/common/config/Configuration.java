@@ -56,8 +56,6 @@ public class Configuration
         return categories.get(name);
     }
 
-    public boolean hasChanged() { return changed; }
-
     // Re-reads the file, replacing what is held; a missing file leaves nothing.
     public void load()
     {

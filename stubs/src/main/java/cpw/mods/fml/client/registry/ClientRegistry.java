@@ -15,7 +15,6 @@ public class ClientRegistry
     public static final Map<Class<? extends TileEntity>, TileEntitySpecialRenderer> specialRenderers = new LinkedHashMap<Class<? extends TileEntity>, TileEntitySpecialRenderer>();
     public static final List<KeyBinding> keyBindings = new ArrayList<KeyBinding>();
 
-    public ClientRegistry() {}
     public static void bindTileEntitySpecialRenderer(Class<? extends TileEntity> p0, TileEntitySpecialRenderer p1) { specialRenderers.put(p0, p1); }
     public static void registerKeyBinding(KeyBinding p0) { keyBindings.add(p0); }
 }

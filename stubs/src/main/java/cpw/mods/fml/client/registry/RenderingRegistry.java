@@ -12,7 +12,6 @@ public class RenderingRegistry
     public static final Map<Class<? extends Entity>, Render> entityRenderers = new LinkedHashMap<Class<? extends Entity>, Render>();
     public static int nextRenderId = 42;
 
-    public RenderingRegistry() {}
     public static int getNextAvailableRenderId() { return nextRenderId++; }
     public static void registerEntityRenderingHandler(Class<? extends Entity> p0, Render p1) { entityRenderers.put(p0, p1); }
 }

@@ -3,5 +3,4 @@ package cpw.mods.fml.common.event;
 
 public class FMLInitializationEvent
 {
-    public FMLInitializationEvent() {}
 }

@@ -9,7 +9,6 @@ public class FMLServerStartingEvent
     private final MinecraftServer server;
 
     public FMLServerStartingEvent(MinecraftServer server) { this.server = server; }
-    public MinecraftServer getServer() { return server; }
 
     // Files the command under its name and each alias in the server's command map.
     public void registerServerCommand(ICommand p0)

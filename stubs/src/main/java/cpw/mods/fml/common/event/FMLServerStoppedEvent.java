@@ -3,5 +3,4 @@ package cpw.mods.fml.common.event;
 
 public class FMLServerStoppedEvent
 {
-    public FMLServerStoppedEvent() {}
 }

@@ -16,8 +16,6 @@ public class EventBus
 
     private final List<Listener> listeners = new ArrayList<Listener>();
 
-    public EventBus() {}
-
     // Every public @SubscribeEvent method with one Event parameter becomes a listener.
     public void register(Object p0)
     {

@@ -5,8 +5,6 @@ import cpw.mods.fml.common.eventhandler.Event;
 
 public class InputEvent extends Event
 {
-    public InputEvent() {}
-
     public static class KeyInputEvent extends InputEvent
     {
         public KeyInputEvent() {}

@@ -24,21 +24,4 @@ public enum NetworkRegistry
     public void registerGuiHandler(Object p0, IGuiHandler p1) { guiHandlers.put(p0, p1); }
     public IGuiHandler getGuiHandler(Object mod) { return guiHandlers.get(mod); }
 
-    public static class TargetPoint
-    {
-        public final int dimension;
-        public final double x;
-        public final double y;
-        public final double z;
-        public final double range;
-
-        public TargetPoint(int dimension, double x, double y, double z, double range)
-        {
-            this.dimension = dimension;
-            this.x = x;
-            this.y = y;
-            this.z = z;
-            this.range = range;
-        }
-    }
 }

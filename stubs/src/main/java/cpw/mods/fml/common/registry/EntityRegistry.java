@@ -12,8 +12,6 @@ public class EntityRegistry
     // Stand-in-only: one entry a registered mod entity, in order.
     public static final List<EntityRegistration> registrations = new ArrayList<EntityRegistration>();
 
-    public EntityRegistry() {}
-
     // Names the entity "<modid>.<name>" in EntityList.
     public static void registerModEntity(Class<? extends Entity> p0, String p1, int p2, Object p3, int p4, int p5, boolean p6)
     {

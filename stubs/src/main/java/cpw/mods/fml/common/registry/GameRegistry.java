@@ -29,8 +29,6 @@ public class GameRegistry
     public static final Map<IWorldGenerator, Integer> worldGenerators = new LinkedHashMap<IWorldGenerator, Integer>();
     public static final List<IFuelHandler> fuelHandlers = new ArrayList<IFuelHandler>();
 
-    public GameRegistry() {}
-
     // Registers the block and an ItemBlock made by the given class's (Block) constructor, both under the block's id.
     public static Block registerBlock(Block p0, Class<? extends ItemBlock> p1, String p2)
     {

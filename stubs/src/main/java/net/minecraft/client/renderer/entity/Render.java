@@ -6,7 +6,6 @@ import net.minecraft.util.ResourceLocation;
 
 public abstract class Render
 {
-    public Render() {}
     protected void func_110776_a(ResourceLocation p0) { }
     protected void func_110777_b(Entity p0) { }
     protected abstract ResourceLocation func_110775_a(Entity p0);

@@ -7,7 +7,6 @@ import net.minecraft.item.ItemStack;
 
 public class RenderItem
 {
-    public RenderItem() {}
     public void func_82406_b(FontRenderer p0, TextureManager p1, ItemStack p2, int p3, int p4) { }
     public void func_77021_b(FontRenderer p0, TextureManager p1, ItemStack p2, int p3, int p4) { }
 }

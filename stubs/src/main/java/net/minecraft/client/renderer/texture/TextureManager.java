@@ -9,7 +9,6 @@ public class TextureManager
 {
     // The textures bound so far: one that is not on the class path is reported once, as the game logs a texture it can't load.
     private final Set<ResourceLocation> loaded = new HashSet<ResourceLocation>();
-    public TextureManager() {}
     public void func_110577_a(ResourceLocation p0)
     {
         if (loaded.add(p0) && TextureManager.class.getClassLoader().getResource("assets/" + p0.func_110624_b() + "/" + p0.func_110623_a()) == null)

@@ -6,7 +6,6 @@ import net.minecraft.util.ResourceLocation;
 
 public abstract class TileEntitySpecialRenderer
 {
-    public TileEntitySpecialRenderer() {}
     protected void func_147499_a(ResourceLocation p0) { }
     public abstract void func_147500_a(TileEntity p0, double p1, double p2, double p3, float p4);
 }

@@ -10,8 +10,6 @@ public class BaseAttributeMap
 {
     private final Map<IAttribute, IAttributeInstance> attributes = new LinkedHashMap<IAttribute, IAttributeInstance>();
 
-    public BaseAttributeMap() {}
-
     public IAttributeInstance func_111151_a(IAttribute p0) { return attributes.get(p0); }
 
     public IAttributeInstance func_111150_b(IAttribute p0)
@@ -35,7 +33,6 @@ public class BaseAttributeMap
         public IAttribute func_111123_a() { return attribute; }
         public double func_111125_b() { return baseValue; }
         public void func_111128_a(double p0) { baseValue = p0; }
-        public Collection<AttributeModifier> func_111122_c() { return modifiers.values(); }
         public AttributeModifier func_111127_a(UUID p0) { return modifiers.get(p0); }
 
         public void func_111121_a(AttributeModifier p0)

@@ -14,9 +14,8 @@ import net.minecraft.world.World;
 
 public class FMLNetworkHandler
 {
-    // Stand-in-only: the id and element (Container or GuiScreen, or null) of the last GUI asked for.
+    // Stand-in-only: the id of the last GUI asked for.
     public static int lastGuiId = -1;
-    public static Object lastGui;
 
     // A server world opens the handler's container for the player; a client world shows the handler's screen. A container
     // opened for the server twin of the local player, when a client runs, also shows the screen there, as FML's open-GUI
@@ -27,7 +26,6 @@ public class FMLNetworkHandler
         if (handler == null) return;
         Object gui = world.field_72995_K ? handler.getClientGuiElement(id, player, world, x, y, z) : handler.getServerGuiElement(id, player, world, x, y, z);
         lastGuiId = id;
-        lastGui = gui;
         Minecraft mc = Minecraft.func_71410_x();
         if (gui instanceof Container) player.openContainer = (Container) gui;
         else if (gui instanceof GuiScreen) mc.displayGuiScreen((GuiScreen) gui);

@@ -2,7 +2,6 @@
 package cpw.mods.fml.common.network.simpleimpl;
 
 import cpw.mods.fml.common.FMLCommonHandler;
-import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.relauncher.Side;
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
@@ -79,15 +78,6 @@ public class SimpleNetworkWrapper
         if (clientRuns() && (clientPlayer == null || clientPlayer.field_71093_bK == p1)) deliver(p0, Side.CLIENT, null);
     }
 
-    public void sendToAllAround(IMessage p0, NetworkRegistry.TargetPoint p1)
-    {
-        sent.add(new Sent(p0, p1));
-        EntityPlayerMP p = clientPlayer;
-        if (clientRuns() && (p == null || (p.field_71093_bK == p1.dimension
-            && sq(p.field_70165_t - p1.x) + sq(p.field_70163_u - p1.y) + sq(p.field_70161_v - p1.z) < sq(p1.range))))
-            deliver(p0, Side.CLIENT, null);
-    }
-
     public void sendToServer(IMessage p0)
     {
         sent.add(new Sent(p0, "server"));
@@ -95,7 +85,6 @@ public class SimpleNetworkWrapper
     }
 
     private static boolean clientRuns() { return FMLCommonHandler.instance().getSide() == Side.CLIENT; }
-    private static double sq(double d) { return d * d; }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     private void deliver(IMessage message, Side to, EntityPlayerMP sender)
