@@ -10,11 +10,7 @@ import Solvelix.CC2.Entity.Living.EntityBeetle;
 import Solvelix.CC2.Main.BlockMain;
 import Solvelix.CC2.Main.ItemMain;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.IdentityHashMap;
 import java.util.List;
-import java.util.Set;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
@@ -61,18 +57,6 @@ public class ItemToolTest
 		public void func_149690_a(World w, int x, int y, int z, int meta, float chance, int fortune) { this.fortune = fortune; }
 	}
 
-	static <T> List<T> spawned(Class<T> c, Runnable r)
-	{
-		Set<Object> before = Collections.newSetFromMap(new IdentityHashMap<Object, Boolean>());
-		before.addAll(w.field_72996_f);
-		r.run();
-		List<T> out = new ArrayList<T>();
-		for (Object o : w.field_72996_f)
-			if (c.isInstance(o) && !before.contains(o))
-				out.add(c.cast(o));
-		return out;
-	}
-
 	static ItemStack hold(Item item, int meta)
 	{
 		ItemStack s = new ItemStack(item, 1, meta);
@@ -88,10 +72,10 @@ public class ItemToolTest
 		((IInventory) w.func_147438_o(6000, 64, 0)).func_70299_a(0, new ItemStack(Items.field_151045_i, 3));
 		w.func_147449_b(6001, 64, 0, Blocks.field_150348_b);
 		// A block without a tile entity is left alone.
-		assertTrue(spawned(EntityItem.class, () -> wrench.func_77973_b().func_77648_a(wrench, p, w, 6001, 64, 0, 1, 0, 0, 0)).isEmpty());
+		assertTrue(Loaded.spawned(w, EntityItem.class, () -> wrench.func_77973_b().func_77648_a(wrench, p, w, 6001, 64, 0, 1, 0, 0, 0)).isEmpty());
 		assertSame(Blocks.field_150348_b, w.func_147439_a(6001, 64, 0));
 
-		List<EntityItem> drops = spawned(EntityItem.class, () -> wrench.func_77973_b().func_77648_a(wrench, p, w, 6000, 64, 0, 1, 0, 0, 0));
+		List<EntityItem> drops = Loaded.spawned(w, EntityItem.class, () -> wrench.func_77973_b().func_77648_a(wrench, p, w, 6000, 64, 0, 1, 0, 0, 0));
 		assertEquals(1, drops.size());
 		assertTrue(w.func_147437_c(6000, 64, 0));
 		assertEquals(null, w.func_147438_o(6000, 64, 0));
@@ -109,7 +93,7 @@ public class ItemToolTest
 		// A mob spawner keeps its mob and is named after it.
 		w.func_147449_b(6002, 64, 0, Blocks.field_150474_ac);
 		((TileEntityMobSpawner) w.func_147438_o(6002, 64, 0)).func_145881_a().func_98272_a("Pig");
-		ItemStack spawner = spawned(EntityItem.class, () -> wrench.func_77973_b().func_77648_a(wrench, p, w, 6002, 64, 0, 1, 0, 0, 0)).get(0).func_92059_d();
+		ItemStack spawner = Loaded.spawned(w, EntityItem.class, () -> wrench.func_77973_b().func_77648_a(wrench, p, w, 6002, 64, 0, 1, 0, 0, 0)).get(0).func_92059_d();
 		assertEquals("Pig Spawner", spawner.func_77973_b().func_77653_i(spawner));
 		spawner.func_77973_b().func_77648_a(spawner, p, w, 6005, 63, 7, 1, 0, 0, 0);
 		assertEquals("Pig", ((TileEntityMobSpawner) w.func_147438_o(6005, 64, 7)).func_145881_a().func_98276_e());
@@ -125,7 +109,7 @@ public class ItemToolTest
 		assertFalse(wrench.func_77973_b().func_111207_a(wrench, p, p));
 		assertFalse(p.field_70128_L);
 
-		List<EntityItem> coins = spawned(EntityItem.class, () -> assertTrue(wrench.func_77973_b().func_111207_a(wrench, p, beetle)));
+		List<EntityItem> coins = Loaded.spawned(w, EntityItem.class, () -> assertTrue(wrench.func_77973_b().func_111207_a(wrench, p, beetle)));
 		assertTrue(beetle.field_70128_L);
 		assertEquals(1, coins.size());
 		final ItemStack coin = coins.get(0).func_92059_d();
@@ -137,7 +121,7 @@ public class ItemToolTest
 		w.func_147449_b(6010, 64, 5, Blocks.field_150348_b);
 		assertFalse(coin.func_77973_b().func_77648_a(coin, p, w, 6010, 63, 5, 1, 0, 0, 0));
 		assertEquals(1, coin.field_77994_a);
-		List<EntityBeetle> released = spawned(EntityBeetle.class, () -> coin.func_77973_b().func_77648_a(coin, p, w, 6010, 63, 6, 1, 0, 0, 0));
+		List<EntityBeetle> released = Loaded.spawned(w, EntityBeetle.class, () -> coin.func_77973_b().func_77648_a(coin, p, w, 6010, 63, 6, 1, 0, 0, 0));
 		assertEquals(1, released.size());
 		assertEquals(6010.5, released.get(0).field_70165_t, 0.0);
 		assertEquals(64.0, released.get(0).field_70163_u, 0.0);
@@ -164,7 +148,7 @@ public class ItemToolTest
 		// Sneaking: silk touch drops the block itself.
 		w.func_147449_b(6021, 64, 0, Blocks.field_150482_ag);
 		p.func_70095_a(true);
-		List<EntityItem> drops = spawned(EntityItem.class, () -> mattock.func_77973_b().onBlockStartBreak(mattock, 6021, 64, 0, p));
+		List<EntityItem> drops = Loaded.spawned(w, EntityItem.class, () -> mattock.func_77973_b().onBlockStartBreak(mattock, 6021, 64, 0, p));
 		p.func_70095_a(false);
 		assertEquals(1, drops.size());
 		assertSame(Item.func_150898_a(Blocks.field_150482_ag), drops.get(0).func_92059_d().func_77973_b());
@@ -190,7 +174,7 @@ public class ItemToolTest
 		w.func_147449_b(6031, 71, 1, Blocks.field_150357_h);
 		Ore ore = new Ore();
 		w.func_147449_b(6029, 69, -1, ore);
-		List<EntityItem> drops = spawned(EntityItem.class, () -> assertFalse(hammer.func_77973_b().onBlockStartBreak(hammer, 6030, 70, 0, p)));
+		List<EntityItem> drops = Loaded.spawned(w, EntityItem.class, () -> assertFalse(hammer.func_77973_b().onBlockStartBreak(hammer, 6030, 70, 0, p)));
 		int air = 0, stone = 0;
 		for (int x = -2; x <= 2; x++)
 			for (int y = -2; y <= 2; y++)
@@ -209,7 +193,7 @@ public class ItemToolTest
 
 		assertFalse(hammer.func_77973_b().onItemUseFirst(hammer, p, w, 6030, 64, 0, 1, 0, 0, 0));
 		assertEquals(10, p.func_70660_b(Potion.field_76426_n).func_76458_c());
-		List<EntityLightningBolt> bolts = spawned(EntityLightningBolt.class, () -> assertTrue(hammer.func_77973_b().func_77648_a(hammer, p, w, 6030, 64, 0, 1, 0, 0, 0)));
+		List<EntityLightningBolt> bolts = Loaded.spawned(w, EntityLightningBolt.class, () -> assertTrue(hammer.func_77973_b().func_77648_a(hammer, p, w, 6030, 64, 0, 1, 0, 0, 0)));
 		assertEquals(1, bolts.size());
 		assertEquals(65.0, bolts.get(0).field_70163_u, 0.0);
 	}
@@ -224,7 +208,7 @@ public class ItemToolTest
 		w.func_147449_b(6043, 64, 0, Blocks.field_150364_r);
 		w.func_147449_b(6040, 69, 0, BlockMain.SoulLeaves);
 		w.func_147449_b(6041, 68, 0, BlockMain.SoulLeaves);
-		List<EntityItem> drops = spawned(EntityItem.class, () -> assertFalse(axe.func_77973_b().onBlockStartBreak(axe, 6040, 64, 0, p)));
+		List<EntityItem> drops = Loaded.spawned(w, EntityItem.class, () -> assertFalse(axe.func_77973_b().onBlockStartBreak(axe, 6040, 64, 0, p)));
 		for (int y = 64; y < 69; y++)
 			assertTrue(w.func_147437_c(6040, y, 0));
 		assertTrue(w.func_147437_c(6041, 69, 1));
@@ -242,7 +226,7 @@ public class ItemToolTest
 	public void ultiBowFiresOnePlusFourPerTier()
 	{
 		final ItemStack bow = hold(ItemMain.UltiBow, 2);
-		List<EntityArrowCC2> arrows = spawned(EntityArrowCC2.class, () -> assertSame(bow, bow.func_77973_b().func_77659_a(bow, w, p)));
+		List<EntityArrowCC2> arrows = Loaded.spawned(w, EntityArrowCC2.class, () -> assertSame(bow, bow.func_77973_b().func_77659_a(bow, w, p)));
 		assertEquals(9, arrows.size());
 		for (EntityArrowCC2 a : arrows)
 		{
@@ -272,7 +256,7 @@ public class ItemToolTest
 		p.field_70177_z = 0.0F;
 		p.field_70125_A = 0.0F;
 		final ItemStack bow = hold(ItemMain.UltiBow, 1);
-		List<EntityArrowCC2> arrows = spawned(EntityArrowCC2.class, () -> bow.func_77973_b().func_77659_a(bow, w, p));
+		List<EntityArrowCC2> arrows = Loaded.spawned(w, EntityArrowCC2.class, () -> bow.func_77973_b().func_77659_a(bow, w, p));
 		for (int t = 0; t < 4; t++)
 			for (EntityArrowCC2 a : arrows)
 				a.func_70071_h_();

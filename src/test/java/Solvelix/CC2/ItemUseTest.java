@@ -17,11 +17,7 @@ import Solvelix.CC2.Main.ItemMain;
 
 import cpw.mods.fml.common.eventhandler.Event;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.IdentityHashMap;
 import java.util.List;
-import java.util.Set;
 
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -55,18 +51,6 @@ public class ItemUseTest
 		p = Loaded.login("T6use", 6500.5, 80, 20.5);
 	}
 
-	static <T> List<T> spawned(Class<T> c, Runnable r)
-	{
-		Set<Object> before = Collections.newSetFromMap(new IdentityHashMap<Object, Boolean>());
-		before.addAll(w.field_72996_f);
-		r.run();
-		List<T> out = new ArrayList<T>();
-		for (Object o : w.field_72996_f)
-			if (c.isInstance(o) && !before.contains(o))
-				out.add(c.cast(o));
-		return out;
-	}
-
 	static ItemStack hold(Item item, int size, int meta)
 	{
 		ItemStack s = new ItemStack(item, size, meta);
@@ -95,7 +79,7 @@ public class ItemUseTest
 		at(6520.5, 64, 0.5);
 		final ItemStack net = hold(ItemMain.SmallNet, 1, 0);
 		skills.setSkillLevel("Fishing", 1);
-		List<EntityItem> first = spawned(EntityItem.class, () -> assertSame(net, net.func_77973_b().func_77659_a(net, w, p)));
+		List<EntityItem> first = Loaded.spawned(w, EntityItem.class, () -> assertSame(net, net.func_77973_b().func_77659_a(net, w, p)));
 		assertEquals(1, first.size());
 		assertEquals(FishingLootHandler.getExp(first.get(0).func_92059_d()), fishing().exp);
 		assertEquals(1, net.field_77994_a);
@@ -104,18 +88,18 @@ public class ItemUseTest
 		for (int i = 0; i < 100; i++)
 		{
 			skills.setSkillLevel("Fishing", 1);
-			List<EntityItem> caught = spawned(EntityItem.class, () -> net.func_77973_b().func_77659_a(net, w, p));
+			List<EntityItem> caught = Loaded.spawned(w, EntityItem.class, () -> net.func_77973_b().func_77659_a(net, w, p));
 			assertEquals(1, caught.size());
 			assertEquals(1, caught.get(0).func_92059_d().field_77994_a);
 		}
 
 		final ItemStack harpoon = hold(ItemMain.Harpoon, 1, 0);
 		skills.setSkillLevel("Fishing", 1);
-		assertEquals(1, spawned(EntityItem.class, () -> harpoon.func_77973_b().func_77659_a(harpoon, w, p)).size());
+		assertEquals(1, Loaded.spawned(w, EntityItem.class, () -> harpoon.func_77973_b().func_77659_a(harpoon, w, p)).size());
 		assertEquals(25, fishing().exp);
 
 		at(6522.5, 64, 0.5);
-		assertTrue(spawned(EntityItem.class, () -> harpoon.func_77973_b().func_77659_a(harpoon, w, p)).isEmpty());
+		assertTrue(Loaded.spawned(w, EntityItem.class, () -> harpoon.func_77973_b().func_77659_a(harpoon, w, p)).isEmpty());
 		assertEquals(25, fishing().exp);
 	}
 
@@ -127,7 +111,7 @@ public class ItemUseTest
 		final ItemStack hooks = hold(ItemMain.Hook, 4, 3);
 		skills.setSkillLevel("Fishing", 30);
 		p.field_71075_bZ.field_75098_d = true;
-		List<EntityHook> thrown = spawned(EntityHook.class, () -> hooks.func_77973_b().func_77659_a(hooks, w, p));
+		List<EntityHook> thrown = Loaded.spawned(w, EntityHook.class, () -> hooks.func_77973_b().func_77659_a(hooks, w, p));
 		p.field_71075_bZ.field_75098_d = false;
 		assertEquals(1, thrown.size());
 		assertEquals(3, thrown.get(0).getDamage());
@@ -135,11 +119,11 @@ public class ItemUseTest
 		assertEquals(4, hooks.field_77994_a);
 
 		skills.setSkillLevel("Fishing", 1);
-		final EntityHook hook = spawned(EntityHook.class, () -> hooks.func_77973_b().func_77659_a(hooks, w, p)).get(0);
+		final EntityHook hook = Loaded.spawned(w, EntityHook.class, () -> hooks.func_77973_b().func_77659_a(hooks, w, p)).get(0);
 		assertEquals(3, hooks.field_77994_a);
 		// Facing +z, the hook's first step ends in the water block ahead.
 		w.func_147449_b(6530, 64, 1, Blocks.field_150355_j);
-		assertEquals(1, spawned(EntityItem.class, () -> hook.func_70071_h_()).size());
+		assertEquals(1, Loaded.spawned(w, EntityItem.class, () -> hook.func_70071_h_()).size());
 		assertTrue(hook.field_70128_L);
 		assertEquals(25, fishing().exp);
 	}
@@ -242,9 +226,9 @@ public class ItemUseTest
 	{
 		final ItemStack item = hold(ItemMain.EntityLiving, 2, 0);
 		w.func_147449_b(6560, 64, 3, Blocks.field_150348_b);
-		assertTrue(spawned(EntityBeetle.class, () -> assertTrue(item.func_77973_b().func_77648_a(item, p, w, 6560, 63, 3, 1, 0, 0, 0))).isEmpty());
+		assertTrue(Loaded.spawned(w, EntityBeetle.class, () -> assertTrue(item.func_77973_b().func_77648_a(item, p, w, 6560, 63, 3, 1, 0, 0, 0))).isEmpty());
 		assertEquals(2, item.field_77994_a);
-		List<EntityBeetle> beetles = spawned(EntityBeetle.class, () -> item.func_77973_b().func_77648_a(item, p, w, 6560, 63, 0, 1, 0, 0, 0));
+		List<EntityBeetle> beetles = Loaded.spawned(w, EntityBeetle.class, () -> item.func_77973_b().func_77648_a(item, p, w, 6560, 63, 0, 1, 0, 0, 0));
 		assertEquals(1, beetles.size());
 		assertEquals(1, item.field_77994_a);
 		EntityBeetle beetle = beetles.get(0);

@@ -5,11 +5,17 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.io.Writer;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Set;
 
 import launcher.Launcher;
 
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.World;
 
 /**
  * Loads the mod through the launcher once per JVM, in a fresh config folder. The mod's registries are static, so a JVM
@@ -84,6 +90,19 @@ public final class Loaded
 		p.func_70012_b(x, y, z, 0F, 0F);
 		server.func_71203_ab().playerLoggedIn(p);
 		return p;
+	}
+
+	/** The entities of class c that running r adds to w. */
+	public static <T> List<T> spawned(World w, Class<T> c, Runnable r)
+	{
+		Set<Object> before = Collections.newSetFromMap(new IdentityHashMap<Object, Boolean>());
+		before.addAll(w.field_72996_f);
+		r.run();
+		List<T> out = new ArrayList<T>();
+		for (Object o : w.field_72996_f)
+			if (c.isInstance(o) && !before.contains(o))
+				out.add(c.cast(o));
+		return out;
 	}
 
 	public static File configFile(File configDir)
