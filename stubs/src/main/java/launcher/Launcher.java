@@ -153,13 +153,14 @@ public class Launcher
     /** Stitches the client's textures as the game's start does: each registered block's and item's icons. */
     public static void stitch()
     {
+        IIconRegister blocks = iconRegister("blocks"), items = iconRegister("items");
         for (Block b : Block.registeredBlocks().values())
         {
-            b.func_149651_a(iconRegister("blocks"));
+            b.func_149651_a(blocks);
         }
         for (Item i : Item.registeredItems().values())
         {
-            i.func_94581_a(iconRegister("items"));
+            i.func_94581_a(items);
         }
     }
 
