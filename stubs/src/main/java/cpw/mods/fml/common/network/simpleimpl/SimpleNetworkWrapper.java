@@ -20,8 +20,8 @@ public class SimpleNetworkWrapper
     // Stand-in-only: the server player of the client in this JVM; sender of sendToServer messages.
     public static EntityPlayerMP clientPlayer;
     public final String channelName;
-    // Stand-in-only: every message sent on this channel, with its target ("all", "server", a player, a dimension
-    // Integer or a TargetPoint), in order.
+    // Stand-in-only: every message sent on this channel, with its target ("all", "server", a player or a dimension
+    // Integer), in order.
     public final List<Sent> sent = new ArrayList<Sent>();
     private final Map<Side, Map<Integer, Registration>> registered = new EnumMap<Side, Map<Integer, Registration>>(Side.class);
 
