@@ -117,7 +117,7 @@ public abstract class World implements IBlockAccess
             int side = nx != bx ? (nx > bx ? 4 : 5) : ny != by ? (ny > by ? 0 : 1) : (nz > bz ? 2 : 3);
             bx = nx; by = ny; bz = nz;
             Block b = func_147439_a(bx, by, bz);
-            if (func_147437_c(bx, by, bz) || (!p2 && (b == Blocks.field_150355_j || b == Blocks.field_150358_i))) continue;
+            if (b.isAir(this, bx, by, bz) || (!p2 && (b == Blocks.field_150355_j || b == Blocks.field_150358_i))) continue;
             return new MovingObjectPosition(bx, by, bz, side, Vec3.func_72443_a(x, y, z));
         }
         return null;
