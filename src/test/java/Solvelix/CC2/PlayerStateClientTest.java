@@ -66,6 +66,14 @@ public class PlayerStateClientTest
 		EntityPlayerMP friend = new EntityPlayerMP(Launcher.server.func_71218_a(0), "T2Friend");
 		scm.playerLoggedIn(friend);
 		assertNotNull(EntityPlayerMain.getPlayerSP("T2Friend"));
+		int mana = EntityPlayerMain.getPlayerSP().spells.MANA;
+		EntityPlayerMain.getPlayerMP(friend).spells.MANA = 4321;
+		EntityPlayerMain.getPlayerMP(friend).stats.P_HP = 7;
+		friend.func_70071_h_();
+		assertEquals("the friend's sync lands on the friend", 4321, EntityPlayerMain.getPlayerSP("T2Friend").spells.MANA);
+		assertEquals(7, EntityPlayerMain.getPlayerSP("T2Friend").stats.P_HP);
+		assertEquals(mana, EntityPlayerMain.getPlayerSP().spells.MANA);
+		assertEquals(0, EntityPlayerMain.getPlayerSP().stats.P_HP);
 		scm.playerLoggedOut(friend);
 		assertNull(EntityPlayerMain.getPlayerSP("T2Friend"));
 	}

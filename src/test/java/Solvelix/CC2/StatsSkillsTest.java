@@ -98,6 +98,13 @@ public class StatsSkillsTest
 		assertEquals(2, w.stats.P_MATK);
 		assertEquals(1000 + 20 + 2 * 15, w.stats.MATK);
 		assertEquals(590, p.field_71068_ca);
+
+		p.field_71068_ca = 30;
+		press(p, Button.MDEF, -5);
+		assertEquals("a negative count buys nothing", 0, w.stats.P_MDEF);
+		press(p, Button.PATK, Integer.MAX_VALUE / 5 + 1);
+		assertEquals("a huge count is cut to what 30 levels buy", 6, w.stats.P_PATK);
+		assertEquals(0, p.field_71068_ca);
 	}
 
 	@Test

@@ -106,6 +106,7 @@ public class TravelClientTest
 		key('\0', 15);
 		assertEquals(2, data.pos.size());
 		click(213, 166, 180, 150);
+		click(213, 166, 20, 28);
 		key('\0', 28);
 		assertEquals(1, data.pos.size());
 		assertEquals(0, data.pageSelected);

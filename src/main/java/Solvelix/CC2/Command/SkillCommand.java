@@ -10,6 +10,7 @@ import java.util.List;
 import net.minecraft.command.ICommand;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.ChatComponentText;
 
 public class SkillCommand implements ICommand
 {
@@ -62,8 +63,8 @@ public class SkillCommand implements ICommand
         // Runs only on the server world; on the client the command does nothing.
         if (!icommandsender.func_130014_f_().field_72995_K)
         {
-            // Bad numbers or missing arguments throw into the empty catch, so the command stops
-            // and reports nothing.
+            // Bad numbers or missing arguments throw into the catch, so the command stops and
+            // the sender is shown the usage.
             try
             {
             	// Finds the sender as a player by name in the sender's world.
@@ -92,6 +93,7 @@ public class SkillCommand implements ICommand
             	}
             } catch (Exception ex)
             {
+            	icommandsender.func_145747_a(new ChatComponentText(this.func_71518_a(icommandsender)));
             }
 
         }

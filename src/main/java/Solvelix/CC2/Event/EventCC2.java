@@ -193,7 +193,7 @@ public class EventCC2 {
 
 					// The special HUD only cycles through the first three hotbar slots
 					if (event.dwheel > 0) {
-						if (mc.field_71439_g.field_71071_by.field_70461_c <= 0) 
+						if (mc.field_71439_g.field_71071_by.field_70461_c <= 0 || mc.field_71439_g.field_71071_by.field_70461_c > 2) 
 						{
 							mc.field_71439_g.field_71071_by.field_70461_c = 2;
 						}

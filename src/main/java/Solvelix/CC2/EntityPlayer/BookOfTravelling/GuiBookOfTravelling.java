@@ -155,7 +155,7 @@ public class GuiBookOfTravelling extends GuiContainer
         {
             // Set when a dialog button consumed the click, so the panel underneath ignores it.
             boolean flag=false;
-            if (y<21&&y>5&&x<75&&x>59)
+            if (y<21&&y>5&&x<75&&x>59&&!data.deleting)
             {
                 data.adding=true;
             }
@@ -198,7 +198,7 @@ public class GuiBookOfTravelling extends GuiContainer
                     }
                 }
             }
-            if (!flag)
+            if (!flag&&!data.adding&&!data.deleting)
             {
                 if (x<77&&x>5)
                 {

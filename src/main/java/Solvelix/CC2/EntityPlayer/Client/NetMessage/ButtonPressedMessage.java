@@ -42,12 +42,12 @@ public class ButtonPressedMessage implements IMessage, IMessageHandler<ButtonPre
     public IMessage onMessage(ButtonPressedMessage message, MessageContext ctx) {
         EntityPlayer ep = ctx.getServerHandler().field_147369_b;
 
-        if(ep.field_71068_ca > 0) {
+        if(ep.field_71068_ca > 0 && message.times > 0) {
             PlayerStats stats = EntityPlayerMain.getPlayerMP(ep).stats;
             int points = message.times;
 
             if(message.buttonPressed == Button.HP.ordinal() && stats.P_HP < 10000) {
-                if(ep.field_71068_ca < points * PlayerStats.EXP_COST_PP_HP) {
+                if(points > ep.field_71068_ca / PlayerStats.EXP_COST_PP_HP) {
                     points = ep.field_71068_ca / PlayerStats.EXP_COST_PP_HP;
                 }
 
@@ -61,7 +61,7 @@ public class ButtonPressedMessage implements IMessage, IMessageHandler<ButtonPre
             }
 
             if(message.buttonPressed == Button.PATK.ordinal() && stats.P_PATK < 10000) {
-                if(ep.field_71068_ca < points * PlayerStats.EXP_COST_PP_PATK) {
+                if(points > ep.field_71068_ca / PlayerStats.EXP_COST_PP_PATK) {
                     points = ep.field_71068_ca / PlayerStats.EXP_COST_PP_PATK;
                 }
 
@@ -75,7 +75,7 @@ public class ButtonPressedMessage implements IMessage, IMessageHandler<ButtonPre
             }
 
             if(message.buttonPressed == Button.MATK.ordinal() && stats.P_MATK < 10000) {
-                if(ep.field_71068_ca < points * PlayerStats.EXP_COST_PP_MATK) {
+                if(points > ep.field_71068_ca / PlayerStats.EXP_COST_PP_MATK) {
                     points = ep.field_71068_ca / PlayerStats.EXP_COST_PP_MATK;
                 }
 
@@ -89,7 +89,7 @@ public class ButtonPressedMessage implements IMessage, IMessageHandler<ButtonPre
             }
 
             if(message.buttonPressed == Button.PDEF.ordinal() && stats.P_PDEF < 10000) {
-                if(ep.field_71068_ca < points * PlayerStats.EXP_COST_PP_PDEF) {
+                if(points > ep.field_71068_ca / PlayerStats.EXP_COST_PP_PDEF) {
                     points = ep.field_71068_ca / PlayerStats.EXP_COST_PP_PDEF;
                 }
 
@@ -103,7 +103,7 @@ public class ButtonPressedMessage implements IMessage, IMessageHandler<ButtonPre
             }
 
             if(message.buttonPressed == Button.MDEF.ordinal() && stats.P_MDEF < 10000) {
-                if(ep.field_71068_ca < points * PlayerStats.EXP_COST_PP_MDEF) {
+                if(points > ep.field_71068_ca / PlayerStats.EXP_COST_PP_MDEF) {
                     points = ep.field_71068_ca / PlayerStats.EXP_COST_PP_MDEF;
                 }
 

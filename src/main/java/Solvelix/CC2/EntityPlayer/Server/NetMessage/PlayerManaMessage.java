@@ -35,7 +35,7 @@ public class PlayerManaMessage implements IMessage, IMessageHandler<PlayerManaMe
 
 	@Override
 	public IMessage onMessage(PlayerManaMessage message, MessageContext ctx) {
-		SPEntityPlayerCC2 player = EntityPlayerMain.getPlayerSP();
+		SPEntityPlayerCC2 player = EntityPlayerMain.getPlayerSP(message.name);
 		player.spells.MANA = message.mana;
 
 		return null;

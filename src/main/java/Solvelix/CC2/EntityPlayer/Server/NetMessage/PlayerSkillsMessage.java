@@ -45,7 +45,7 @@ public class PlayerSkillsMessage implements IMessage, IMessageHandler<PlayerSkil
 	@SideOnly(Side.CLIENT)
 	@Override
 	public IMessage onMessage(PlayerSkillsMessage message, MessageContext ctx) {
-		SPEntityPlayerCC2 player = EntityPlayerMain.getPlayerSP();
+		SPEntityPlayerCC2 player = EntityPlayerMain.getPlayerSP(message.player);
 		player.skills.setList(message.skills);
 		return null;
 	}

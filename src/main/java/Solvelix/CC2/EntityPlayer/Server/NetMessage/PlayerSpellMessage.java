@@ -46,7 +46,7 @@ public class PlayerSpellMessage implements IMessage, IMessageHandler<PlayerSpell
 	@SideOnly(Side.CLIENT)
 	@Override
 	public IMessage onMessage(PlayerSpellMessage message, MessageContext ctx) {
-		SPEntityPlayerCC2 player = EntityPlayerMain.getPlayerSP();
+		SPEntityPlayerCC2 player = EntityPlayerMain.getPlayerSP(message.player);
 
 		SpellStack stack = player.spells.getSpellStack(SpellMain.getSpell(message.spellName));
 

@@ -49,7 +49,7 @@ public class PlayerSpellsMessage implements IMessage, IMessageHandler<PlayerSpel
 	@SideOnly(Side.CLIENT)
 	@Override
 	public IMessage onMessage(PlayerSpellsMessage message, MessageContext ctx) {
-		SPEntityPlayerCC2 player = EntityPlayerMain.getPlayerSP();
+		SPEntityPlayerCC2 player = EntityPlayerMain.getPlayerSP(message.player);
 		player.spells.MANA = message.mana;
 
 		for (int i = 0; i < player.spells.spells.length; ++i)

@@ -38,7 +38,7 @@ public class PlayerStatsMessage implements IMessage, IMessageHandler<PlayerStats
 	@SideOnly(Side.CLIENT)
 	@Override
 	public IMessage onMessage(PlayerStatsMessage message, MessageContext ctx) {
-		SPEntityPlayerCC2 player = EntityPlayerMain.getPlayerSP();
+		SPEntityPlayerCC2 player = EntityPlayerMain.getPlayerSP(message.player);
 		player.stats.setStats(message.stats);
 		return null;
 	}
