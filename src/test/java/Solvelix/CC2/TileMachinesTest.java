@@ -191,6 +191,8 @@ public class TileMachinesTest
 		assertArrayEquals(new int[] {3}, core.func_94128_d(2));
 		assertTrue(core.func_102007_a(3, coin(w), 0));
 		assertFalse(core.func_102007_a(3, new ItemStack(Blocks.field_150346_d), 0));
+		// The spawner has no output slots, so none is available.
+		assertEquals(0, core.getSlotAvailable(coin(w)));
 	}
 
 	@Test

@@ -706,7 +706,7 @@ public class TileEntityChaosSpawnerCore extends TileEntity implements ISidedInve
    }
 
    public int getSlotAvailable(ItemStack IS) {
-      for(int num = 9; num <= 17; ++num) {
+      for(int num = 9; num < this.SlotAltar.length; ++num) {
          if(this.SlotAltar[num] == null) {
             return num;
          }
