@@ -30,6 +30,7 @@ import net.minecraft.inventory.Container;
 import net.minecraft.inventory.ISidedInventory;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
@@ -173,14 +174,18 @@ public class InfusionAltarTest
 	{
 		World w = world();
 		int x = 5000, y = 64, z = 20;
-		TileEntityInfusionAltarCore core = altar(w, x, y, z, player("T5AltarCraft", x, y, z + 6));
+		EntityPlayerMP p = player("T5AltarCraft", x, y, z + 6);
+		TileEntityInfusionAltarCore core = altar(w, x, y, z, p);
 		assertTrue(core.getIsValid());
+		BlockMain.InfusionAltarCore.func_149689_a(w, x, y, z, p, new ItemStack(BlockMain.InfusionAltarCore));
 		core.func_70299_a(1, new ItemStack(Blocks.field_150425_aM, 2));
 		core.func_70299_a(3, new ItemStack(Blocks.field_150424_aL, 2));
 		core.func_70299_a(5, new ItemStack(Items.field_151074_bl, 1));
 		for (int i = 0; i < 19; i++)
 			core.func_145845_h();
 		assertNull(core.func_70301_a(9));
+		// Burning sets the activity bit beside the facing (north, 1).
+		assertEquals(8 | 1, w.func_72805_g(x, y, z));
 		core.func_145845_h();
 		ItemStack out = core.func_70301_a(9);
 		assertSame(Items.field_151063_bx, out.func_77973_b());
@@ -259,6 +264,19 @@ public class InfusionAltarTest
 		assertNull(core.func_70301_a(9));
 		assertFalse(ring.func_102007_a(0, dirt, 1));
 		assertFalse(ring.func_102007_a(9, dirt, 1));
+		assertFalse(ring.func_102007_a(13, dirt, 1));
+		assertFalse(core.func_94041_b(17, dirt));
+
+		// The core's chunk reloads: a new core object takes its place, and the ring feeds that one.
+		TileEntityInfusionAltarCore reloaded = new TileEntityInfusionAltarCore();
+		NBTTagCompound tag = new NBTTagCompound();
+		core.func_145841_b(tag);
+		reloaded.func_145839_a(tag);
+		w.func_147455_a(x, y, z, reloaded);
+		ring.func_70299_a(9, new ItemStack(Items.field_151045_i));
+		assertSame(Items.field_151045_i, reloaded.func_70301_a(9).func_77973_b());
+		pillar.func_70299_a(2, new ItemStack(Items.field_151103_aS));
+		assertSame(Items.field_151103_aS, reloaded.func_70301_a(2).func_77973_b());
 	}
 
 	@Test

@@ -19,7 +19,8 @@ public class TileEntityChaosSpawnerDummy1 extends TileEntity implements ISidedIn
 
     /**
      * Cached core reference; it is null after a world reload until first use, because only the
-     * coordinates are saved.
+     * coordinates are saved, and it is looked up again whenever another tile entity (such as the
+     * core reloaded with its chunk) sits at those coordinates.
      */
     TileEntityChaosSpawnerCore tileEntityCore;
 
@@ -41,7 +42,7 @@ public class TileEntityChaosSpawnerDummy1 extends TileEntity implements ISidedIn
      */
     public TileEntityChaosSpawnerCore getCore()
     {
-        if(this.tileEntityCore == null)
+        if(this.tileEntityCore != field_145850_b.func_147438_o(coreX,coreY,coreZ))
             tileEntityCore = (TileEntityChaosSpawnerCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
 
         return tileEntityCore;
@@ -92,7 +93,7 @@ public class TileEntityChaosSpawnerDummy1 extends TileEntity implements ISidedIn
     @Override
     public int func_70302_i_()
     {
-        if(this.tileEntityCore == null)
+        if(this.tileEntityCore != field_145850_b.func_147438_o(coreX,coreY,coreZ))
             tileEntityCore = (TileEntityChaosSpawnerCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
 
         return tileEntityCore.func_70302_i_();
@@ -101,7 +102,7 @@ public class TileEntityChaosSpawnerDummy1 extends TileEntity implements ISidedIn
     @Override
     public ItemStack func_70301_a(int slot)
     {
-        if(this.tileEntityCore == null)
+        if(this.tileEntityCore != field_145850_b.func_147438_o(coreX,coreY,coreZ))
             tileEntityCore = (TileEntityChaosSpawnerCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
 
         return tileEntityCore.func_70301_a(slot);
@@ -110,7 +111,7 @@ public class TileEntityChaosSpawnerDummy1 extends TileEntity implements ISidedIn
     @Override
     public ItemStack func_70298_a(int slot, int amount)
     {
-        if(this.tileEntityCore == null)
+        if(this.tileEntityCore != field_145850_b.func_147438_o(coreX,coreY,coreZ))
             tileEntityCore = (TileEntityChaosSpawnerCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
 
         return tileEntityCore.func_70298_a(slot,amount);
@@ -119,7 +120,7 @@ public class TileEntityChaosSpawnerDummy1 extends TileEntity implements ISidedIn
     @Override
     public ItemStack func_70304_b(int slot)
     {
-        if (this.tileEntityCore == null)
+        if (this.tileEntityCore != field_145850_b.func_147438_o(coreX,coreY,coreZ))
             this.tileEntityCore = (TileEntityChaosSpawnerCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
 
         return this.tileEntityCore.func_70304_b(slot);
@@ -128,7 +129,7 @@ public class TileEntityChaosSpawnerDummy1 extends TileEntity implements ISidedIn
     @Override
     public void func_70299_a(int slot, ItemStack stack)
     {
-        if(this.tileEntityCore == null)
+        if(this.tileEntityCore != field_145850_b.func_147438_o(coreX,coreY,coreZ))
             tileEntityCore = (TileEntityChaosSpawnerCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
 
         tileEntityCore.func_70299_a(slot, stack);
@@ -137,7 +138,7 @@ public class TileEntityChaosSpawnerDummy1 extends TileEntity implements ISidedIn
     @Override
     public String func_145825_b()
     {
-        if(this.tileEntityCore == null)
+        if(this.tileEntityCore != field_145850_b.func_147438_o(coreX,coreY,coreZ))
             tileEntityCore = (TileEntityChaosSpawnerCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
 
         return tileEntityCore.func_145825_b();
@@ -146,7 +147,7 @@ public class TileEntityChaosSpawnerDummy1 extends TileEntity implements ISidedIn
     @Override
     public boolean func_145818_k_()
     {
-        if(this.tileEntityCore == null)
+        if(this.tileEntityCore != field_145850_b.func_147438_o(coreX,coreY,coreZ))
             tileEntityCore = (TileEntityChaosSpawnerCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
 
         return tileEntityCore.func_145818_k_();
@@ -155,7 +156,7 @@ public class TileEntityChaosSpawnerDummy1 extends TileEntity implements ISidedIn
     @Override
     public int func_70297_j_()
     {
-        if(this.tileEntityCore == null)
+        if(this.tileEntityCore != field_145850_b.func_147438_o(coreX,coreY,coreZ))
             tileEntityCore = (TileEntityChaosSpawnerCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
 
         return tileEntityCore.func_70297_j_();
@@ -183,7 +184,7 @@ public class TileEntityChaosSpawnerDummy1 extends TileEntity implements ISidedIn
     @Override
     public boolean func_94041_b(int slot, ItemStack stack)
     {
-        if(this.tileEntityCore == null)
+        if(this.tileEntityCore != field_145850_b.func_147438_o(coreX,coreY,coreZ))
             tileEntityCore = (TileEntityChaosSpawnerCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
 
         return tileEntityCore.func_94041_b(slot,stack);
@@ -195,7 +196,7 @@ public class TileEntityChaosSpawnerDummy1 extends TileEntity implements ISidedIn
     @Override
     public int[] func_94128_d(int side)
     {
-        if(this.tileEntityCore == null)
+        if(this.tileEntityCore != field_145850_b.func_147438_o(coreX,coreY,coreZ))
             tileEntityCore = (TileEntityChaosSpawnerCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
 
         return tileEntityCore.func_94128_d(side);
@@ -204,7 +205,7 @@ public class TileEntityChaosSpawnerDummy1 extends TileEntity implements ISidedIn
     @Override
     public boolean func_102007_a(int slot, ItemStack stack, int side)
     {
-        if(this.tileEntityCore == null)
+        if(this.tileEntityCore != field_145850_b.func_147438_o(coreX,coreY,coreZ))
             tileEntityCore = (TileEntityChaosSpawnerCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
 
         return tileEntityCore.func_102007_a(slot,stack,side);
@@ -213,7 +214,7 @@ public class TileEntityChaosSpawnerDummy1 extends TileEntity implements ISidedIn
     @Override
     public boolean func_102008_b(int slot, ItemStack stack, int side)
     {
-        if(this.tileEntityCore == null)
+        if(this.tileEntityCore != field_145850_b.func_147438_o(coreX,coreY,coreZ))
             tileEntityCore = (TileEntityChaosSpawnerCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
 
         return tileEntityCore.func_102008_b(slot,stack,side);

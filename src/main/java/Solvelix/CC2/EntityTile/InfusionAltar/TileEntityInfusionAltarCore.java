@@ -452,13 +452,17 @@ public class TileEntityInfusionAltarCore extends TileEntity implements ISidedInv
                 this.furnaceCookTime = 0;
             }
 
-            // The activity bit is set only while it is clear and burn time remains.
+            // The activity bit is set while burn time remains and cleared once it runs out; the
+            // facing in the low three bits is kept.
             if (isActive == 0 && this.furnaceBurnTime > 0) {
                 changed = true;
                 metadata = func_145832_p();
                 isActive = 1;
-                metadata = isActive << 3 | metadata & 8;
+                metadata = isActive << 3 | metadata & 7;
                 this.field_145850_b.func_72921_c(this.field_145851_c, this.field_145848_d, this.field_145849_e, metadata, 2);
+            } else if (isActive == 1 && this.furnaceBurnTime <= 0) {
+                changed = true;
+                this.field_145850_b.func_72921_c(this.field_145851_c, this.field_145848_d, this.field_145849_e, metadata & 7, 2);
             }
         }
 
@@ -543,12 +547,12 @@ public class TileEntityInfusionAltarCore extends TileEntity implements ISidedInv
      * Returns true if automation is allowed to insert the given stack (ignoring stack size) into the given slot.
      */
     public boolean func_94041_b(int slot, ItemStack Item) {
-        // Slot 0 accepts only the wand. Slot 9 refuses insertion, and every other slot accepts
-        // anything.
+        // Slot 0 accepts only the wand. The output slots 9 to 17 refuse insertion, and the input
+        // slots accept anything.
         if (slot == 0) {
             return Item.func_77973_b() == ItemMain.ChaosWand;
         }
-        return slot == 9 ? false : (slot == 0 ? this.getCanBurn(Item) : true);
+        return slot >= 9 ? false : (slot == 0 ? this.getCanBurn(Item) : true);
     }
 
     /**
@@ -614,8 +618,8 @@ public class TileEntityInfusionAltarCore extends TileEntity implements ISidedInv
 
     @SideOnly(Side.CLIENT)
     public int getCookProgressScaled(int scaleVal) {
-        // The divisor is 100. For example, cookTime 10 at scale 24 gives 2.
-        return this.furnaceCookTime * scaleVal / 100;
+        // The divisor is the 20 ticks a craft takes. For example, cookTime 10 at scale 24 gives 12.
+        return this.furnaceCookTime * scaleVal / 20;
     }
 
     @SideOnly(Side.CLIENT)

@@ -20,7 +20,8 @@ public class TileEntityInfusionAltarDummy1 extends TileEntity implements ISidedI
 
     /**
      * Cached core reference; it is null after a world reload until first use, because only the
-     * coordinates are saved.
+     * coordinates are saved, and it is looked up again whenever another tile entity (such as the
+     * core reloaded with its chunk) sits at those coordinates.
      */
     TileEntityInfusionAltarCore tileEntityCore;
 
@@ -42,7 +43,7 @@ public class TileEntityInfusionAltarDummy1 extends TileEntity implements ISidedI
      */
     public TileEntityInfusionAltarCore getCore()
     {
-        if(this.tileEntityCore == null)
+        if(this.tileEntityCore != field_145850_b.func_147438_o(coreX,coreY,coreZ))
             tileEntityCore = (TileEntityInfusionAltarCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
 
         return tileEntityCore;
@@ -93,7 +94,7 @@ public class TileEntityInfusionAltarDummy1 extends TileEntity implements ISidedI
     @Override
     public int func_70302_i_()
     {
-        if(this.tileEntityCore == null)
+        if(this.tileEntityCore != field_145850_b.func_147438_o(coreX,coreY,coreZ))
             tileEntityCore = (TileEntityInfusionAltarCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
 
         return tileEntityCore.func_70302_i_();
@@ -102,7 +103,7 @@ public class TileEntityInfusionAltarDummy1 extends TileEntity implements ISidedI
     @Override
     public ItemStack func_70301_a(int slot)
     {
-        if(this.tileEntityCore == null)
+        if(this.tileEntityCore != field_145850_b.func_147438_o(coreX,coreY,coreZ))
             tileEntityCore = (TileEntityInfusionAltarCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
 
         return tileEntityCore.func_70301_a(slot);
@@ -111,7 +112,7 @@ public class TileEntityInfusionAltarDummy1 extends TileEntity implements ISidedI
     @Override
     public ItemStack func_70298_a(int slot, int amount)
     {
-        if(this.tileEntityCore == null)
+        if(this.tileEntityCore != field_145850_b.func_147438_o(coreX,coreY,coreZ))
             tileEntityCore = (TileEntityInfusionAltarCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
 
         return tileEntityCore.func_70298_a(slot,amount);
@@ -120,7 +121,7 @@ public class TileEntityInfusionAltarDummy1 extends TileEntity implements ISidedI
     @Override
     public ItemStack func_70304_b(int slot)
     {
-        if (this.tileEntityCore == null)
+        if (this.tileEntityCore != field_145850_b.func_147438_o(coreX,coreY,coreZ))
             this.tileEntityCore = (TileEntityInfusionAltarCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
 
         return this.tileEntityCore.func_70304_b(slot);
@@ -129,7 +130,7 @@ public class TileEntityInfusionAltarDummy1 extends TileEntity implements ISidedI
     @Override
     public void func_70299_a(int slot, ItemStack stack)
     {
-        if(this.tileEntityCore == null)
+        if(this.tileEntityCore != field_145850_b.func_147438_o(coreX,coreY,coreZ))
             tileEntityCore = (TileEntityInfusionAltarCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
 
         tileEntityCore.func_70299_a(slot, stack);
@@ -138,7 +139,7 @@ public class TileEntityInfusionAltarDummy1 extends TileEntity implements ISidedI
     @Override
     public String func_145825_b()
     {
-        if(this.tileEntityCore == null)
+        if(this.tileEntityCore != field_145850_b.func_147438_o(coreX,coreY,coreZ))
             tileEntityCore = (TileEntityInfusionAltarCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
 
         return tileEntityCore.func_145825_b();
@@ -147,7 +148,7 @@ public class TileEntityInfusionAltarDummy1 extends TileEntity implements ISidedI
     @Override
     public boolean func_145818_k_()
     {
-        if(this.tileEntityCore == null)
+        if(this.tileEntityCore != field_145850_b.func_147438_o(coreX,coreY,coreZ))
             tileEntityCore = (TileEntityInfusionAltarCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
 
         return tileEntityCore.func_145818_k_();
@@ -156,7 +157,7 @@ public class TileEntityInfusionAltarDummy1 extends TileEntity implements ISidedI
     @Override
     public int func_70297_j_()
     {
-        if(this.tileEntityCore == null)
+        if(this.tileEntityCore != field_145850_b.func_147438_o(coreX,coreY,coreZ))
             tileEntityCore = (TileEntityInfusionAltarCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
 
         return tileEntityCore.func_70297_j_();
@@ -184,7 +185,7 @@ public class TileEntityInfusionAltarDummy1 extends TileEntity implements ISidedI
     @Override
     public boolean func_94041_b(int slot, ItemStack stack)
     {
-        if(this.tileEntityCore == null)
+        if(this.tileEntityCore != field_145850_b.func_147438_o(coreX,coreY,coreZ))
             tileEntityCore = (TileEntityInfusionAltarCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
 
         return tileEntityCore.func_94041_b(slot,stack);
@@ -197,7 +198,7 @@ public class TileEntityInfusionAltarDummy1 extends TileEntity implements ISidedI
     @Override
     public int[] func_94128_d(int side)
     {
-        if(this.tileEntityCore == null)
+        if(this.tileEntityCore != field_145850_b.func_147438_o(coreX,coreY,coreZ))
             tileEntityCore = (TileEntityInfusionAltarCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
 
         return tileEntityCore.func_94128_d(side);
@@ -206,7 +207,7 @@ public class TileEntityInfusionAltarDummy1 extends TileEntity implements ISidedI
     @Override
     public boolean func_102007_a(int slot, ItemStack stack, int side)
     {
-        if(this.tileEntityCore == null)
+        if(this.tileEntityCore != field_145850_b.func_147438_o(coreX,coreY,coreZ))
             tileEntityCore = (TileEntityInfusionAltarCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
 
         return tileEntityCore.func_102007_a(slot,stack,side);
@@ -215,7 +216,7 @@ public class TileEntityInfusionAltarDummy1 extends TileEntity implements ISidedI
     @Override
     public boolean func_102008_b(int slot, ItemStack stack, int side)
     {
-        if(this.tileEntityCore == null)
+        if(this.tileEntityCore != field_145850_b.func_147438_o(coreX,coreY,coreZ))
             tileEntityCore = (TileEntityInfusionAltarCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
 
         return tileEntityCore.func_102008_b(slot,stack,side);

@@ -18,7 +18,8 @@ public class TileEntityInfusionAltarDummy2 extends TileEntity implements ISidedI
     }
 
     /**
-     * Null after reload until first use; only coordinates persist.
+     * Null after reload until first use; only coordinates persist. Looked up again once another
+     * tile entity (such as the core reloaded with its chunk) sits at those coordinates.
      */
     TileEntityInfusionAltarCore tileEntityCore;
 
@@ -41,7 +42,7 @@ public class TileEntityInfusionAltarDummy2 extends TileEntity implements ISidedI
      */
     public TileEntityInfusionAltarCore getCore()
     {
-        if(this.tileEntityCore == null)
+        if(this.tileEntityCore != field_145850_b.func_147438_o(coreX,coreY,coreZ))
             tileEntityCore = (TileEntityInfusionAltarCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
 
         return tileEntityCore;
@@ -89,7 +90,7 @@ public class TileEntityInfusionAltarDummy2 extends TileEntity implements ISidedI
     @Override
     public int func_70302_i_()
     {
-        if(this.tileEntityCore == null)
+        if(this.tileEntityCore != field_145850_b.func_147438_o(coreX,coreY,coreZ))
             tileEntityCore = (TileEntityInfusionAltarCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
 
         return tileEntityCore.func_70302_i_();
@@ -98,7 +99,7 @@ public class TileEntityInfusionAltarDummy2 extends TileEntity implements ISidedI
     @Override
     public ItemStack func_70301_a(int slot)
     {
-        if(this.tileEntityCore == null)
+        if(this.tileEntityCore != field_145850_b.func_147438_o(coreX,coreY,coreZ))
             tileEntityCore = (TileEntityInfusionAltarCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
 
         return tileEntityCore.func_70301_a(slot);
@@ -107,7 +108,7 @@ public class TileEntityInfusionAltarDummy2 extends TileEntity implements ISidedI
     @Override
     public ItemStack func_70298_a(int slot, int amount)
     {
-        if(this.tileEntityCore == null)
+        if(this.tileEntityCore != field_145850_b.func_147438_o(coreX,coreY,coreZ))
             tileEntityCore = (TileEntityInfusionAltarCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
 
         return tileEntityCore.func_70298_a(slot,amount);
@@ -116,7 +117,7 @@ public class TileEntityInfusionAltarDummy2 extends TileEntity implements ISidedI
     @Override
     public ItemStack func_70304_b(int slot)
     {
-        if (this.tileEntityCore == null)
+        if (this.tileEntityCore != field_145850_b.func_147438_o(coreX,coreY,coreZ))
             this.tileEntityCore = (TileEntityInfusionAltarCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
 
         return this.tileEntityCore.func_70304_b(slot);
@@ -125,7 +126,7 @@ public class TileEntityInfusionAltarDummy2 extends TileEntity implements ISidedI
     @Override
     public void func_70299_a(int slot, ItemStack stack)
     {
-        if(this.tileEntityCore == null)
+        if(this.tileEntityCore != field_145850_b.func_147438_o(coreX,coreY,coreZ))
             tileEntityCore = (TileEntityInfusionAltarCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
 
         tileEntityCore.func_70299_a(slot, stack);
@@ -134,7 +135,7 @@ public class TileEntityInfusionAltarDummy2 extends TileEntity implements ISidedI
     @Override
     public String func_145825_b()
     {
-        if(this.tileEntityCore == null)
+        if(this.tileEntityCore != field_145850_b.func_147438_o(coreX,coreY,coreZ))
             tileEntityCore = (TileEntityInfusionAltarCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
 
         return tileEntityCore.func_145825_b();
@@ -143,7 +144,7 @@ public class TileEntityInfusionAltarDummy2 extends TileEntity implements ISidedI
     @Override
     public boolean func_145818_k_()
     {
-        if(this.tileEntityCore == null)
+        if(this.tileEntityCore != field_145850_b.func_147438_o(coreX,coreY,coreZ))
             tileEntityCore = (TileEntityInfusionAltarCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
 
         return tileEntityCore.func_145818_k_();
@@ -152,7 +153,7 @@ public class TileEntityInfusionAltarDummy2 extends TileEntity implements ISidedI
     @Override
     public int func_70297_j_()
     {
-        if(this.tileEntityCore == null)
+        if(this.tileEntityCore != field_145850_b.func_147438_o(coreX,coreY,coreZ))
             tileEntityCore = (TileEntityInfusionAltarCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
 
         return tileEntityCore.func_70297_j_();
@@ -180,7 +181,7 @@ public class TileEntityInfusionAltarDummy2 extends TileEntity implements ISidedI
     @Override
     public boolean func_94041_b(int slot, ItemStack stack)
     {
-        if(this.tileEntityCore == null)
+        if(this.tileEntityCore != field_145850_b.func_147438_o(coreX,coreY,coreZ))
             tileEntityCore = (TileEntityInfusionAltarCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
 
         return tileEntityCore.func_94041_b(slot,stack);
@@ -222,7 +223,7 @@ public class TileEntityInfusionAltarDummy2 extends TileEntity implements ISidedI
     @Override
     public boolean func_102007_a(int slot, ItemStack stack, int side)
     {
-        if(this.tileEntityCore == null)
+        if(this.tileEntityCore != field_145850_b.func_147438_o(coreX,coreY,coreZ))
             tileEntityCore = (TileEntityInfusionAltarCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
 
         return tileEntityCore.func_102007_a(slot,stack,side);
@@ -231,7 +232,7 @@ public class TileEntityInfusionAltarDummy2 extends TileEntity implements ISidedI
     @Override
     public boolean func_102008_b(int slot, ItemStack stack, int side)
     {
-        if(this.tileEntityCore == null)
+        if(this.tileEntityCore != field_145850_b.func_147438_o(coreX,coreY,coreZ))
             tileEntityCore = (TileEntityInfusionAltarCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
 
         return tileEntityCore.func_102008_b(slot,stack,side);
