@@ -28,6 +28,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.tileentity.TileEntityMobSpawner;
+import net.minecraft.tileentity.TileEntitySign;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 
@@ -97,6 +98,15 @@ public class ItemToolTest
 		assertEquals("Pig Spawner", spawner.func_77973_b().func_77653_i(spawner));
 		spawner.func_77973_b().func_77648_a(spawner, p, w, 6005, 63, 7, 1, 0, 0, 0);
 		assertEquals("Pig", ((TileEntityMobSpawner) w.func_147438_o(6005, 64, 7)).func_145881_a().func_98276_e());
+
+		// A wall sign has no item form: the drop is named after the block and puts the sign back.
+		w.func_147465_d(6003, 64, 0, Blocks.field_150444_as, 2, 3);
+		ItemStack sign = Loaded.spawned(w, EntityItem.class, () -> wrench.func_77973_b().func_77648_a(wrench, p, w, 6003, 64, 0, 1, 0, 0, 0)).get(0).func_92059_d();
+		assertEquals(Blocks.field_150444_as.func_149732_F(), sign.func_77973_b().func_77653_i(sign));
+		assertTrue(sign.func_77973_b().func_77648_a(sign, p, w, 6005, 63, 9, 1, 0, 0, 0));
+		assertSame(Blocks.field_150444_as, w.func_147439_a(6005, 64, 9));
+		assertEquals(2, w.func_72805_g(6005, 64, 9));
+		assertTrue(w.func_147438_o(6005, 64, 9) instanceof TileEntitySign);
 	}
 
 	@Test

@@ -53,11 +53,11 @@ public class ItemWrench extends ItemCC2 {
             tile.func_145841_b(TileNBT);
 
             // Stores the block id, meta, display name and the tile's written NBT under WrenchDrop_
-            // keys.
+            // keys. A block with no item form, such as a wall sign, gives its own localized name.
             NBTTagCompound NBT = new NBTTagCompound();
             NBT.func_74768_a("WrenchDrop_ID", Block.func_149682_b(block));
             NBT.func_74768_a("WrenchDrop_META", world.func_72805_g(x, y, z));
-            NBT.func_74778_a("WrenchDrop_NAME", itemBlock.func_77653_i(new ItemStack(block, 1, world.func_72805_g(x, y, z))));
+            NBT.func_74778_a("WrenchDrop_NAME", itemBlock != null ? itemBlock.func_77653_i(new ItemStack(block, 1, world.func_72805_g(x, y, z))) : block.func_149732_F());
             NBT.func_74782_a("WrenchDrop_INFO", TileNBT);
             // This block's tile is cast to TileEntityMobSpawner, so its spawner logic string is
             // stored as well.

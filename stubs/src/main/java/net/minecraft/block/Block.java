@@ -21,6 +21,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.IIcon;
+import net.minecraft.util.StatCollector;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
@@ -83,6 +84,7 @@ public class Block
     public Block func_149647_a(CreativeTabs p0) { field_149772_a = p0; return this; }
     public Block func_149663_c(String p0) { field_149770_b = p0; return this; }
     public String func_149739_a() { return "tile." + field_149770_b; }
+    public String func_149732_F() { return StatCollector.func_74838_a(func_149739_a() + ".name"); }
     public Block func_149711_c(float p0)
     {
         field_149782_v = p0;

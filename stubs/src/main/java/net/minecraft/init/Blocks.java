@@ -8,10 +8,12 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityMobSpawner;
+import net.minecraft.tileentity.TileEntitySign;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
-// The vanilla blocks the mod names, registered under their vanilla ids, each with its ItemBlock (air has none).
+// The vanilla blocks the mod and its tests name, registered under their vanilla ids, each with its ItemBlock (air and
+// the wall sign have none).
 public class Blocks
 {
     public static final Block field_150350_a = add(0, "air", new Plain(Material.field_151579_a, false));
@@ -40,6 +42,7 @@ public class Blocks
     public static final Block field_150482_ag = add(56, "diamond_ore", new Plain(Material.field_151576_e, true).func_149711_c(3.0F));
     public static final Block field_150484_ah = add(57, "diamond_block", new Plain(Material.field_151573_f, true).func_149711_c(5.0F));
     public static final Block field_150462_ai = add(58, "crafting_table", new Plain(Material.field_151575_d, true).func_149711_c(2.5F));
+    public static final Block field_150444_as = add(68, "wall_sign", new Sign().func_149711_c(1.0F));
     public static final Block field_150450_ax = add(73, "redstone_ore", new Plain(Material.field_151576_e, true).func_149711_c(3.0F));
     public static final Block field_150439_ay = add(74, "lit_redstone_ore", new Plain(Material.field_151576_e, true).func_149715_a(0.625F).func_149711_c(3.0F));
     public static final Block field_150458_ak = add(60, "farmland", new Plain(Material.field_151578_c, false).func_149711_c(0.6F));
@@ -59,7 +62,7 @@ public class Blocks
     {
         block.func_149663_c(name);
         Block.register(id, name, block);
-        if (id != 0) Item.register(id, name, new ItemBlock(block));
+        if (id != 0 && id != 68) Item.register(id, name, new ItemBlock(block));
         return block;
     }
 
@@ -82,6 +85,13 @@ public class Blocks
         Log() { super(Material.field_151575_d); setHarvestLevel("axe", 0); }
         public boolean isWood(IBlockAccess w, int x, int y, int z) { return true; }
         public boolean canSustainLeaves(IBlockAccess w, int x, int y, int z) { return true; }
+    }
+
+    private static class Sign extends BlockContainer
+    {
+        Sign() { super(Material.field_151575_d); }
+        public TileEntity func_149915_a(World w, int meta) { return new TileEntitySign(); }
+        public boolean func_149662_c() { return false; }
     }
 
     private static class Spawner extends BlockContainer

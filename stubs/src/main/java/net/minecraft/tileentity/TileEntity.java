@@ -22,6 +22,7 @@ public class TileEntity
     {
         addMapping(TileEntityFurnace.class, "Furnace");
         addMapping(TileEntityMobSpawner.class, "MobSpawner");
+        addMapping(TileEntitySign.class, "Sign");
     }
 
     public World field_145850_b;
