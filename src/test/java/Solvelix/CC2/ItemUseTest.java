@@ -101,6 +101,14 @@ public class ItemUseTest
 		at(6522.5, 64, 0.5);
 		assertTrue(Loaded.spawned(w, EntityItem.class, () -> harpoon.func_77973_b().func_77659_a(harpoon, w, p)).isEmpty());
 		assertEquals(25, fishing().exp);
+
+		// At negative x and z the player stands in the water block his coordinates round down to, not the one towards 0.
+		w.func_147449_b(-6521, 64, -1, Blocks.field_150355_j);
+		at(-6520.5, 64, -0.5);
+		skills.setSkillLevel("Fishing", 1);
+		assertEquals(1, Loaded.spawned(w, EntityItem.class, () -> net.func_77973_b().func_77659_a(net, w, p)).size());
+		skills.setSkillLevel("Fishing", 1);
+		assertEquals(1, Loaded.spawned(w, EntityItem.class, () -> harpoon.func_77973_b().func_77659_a(harpoon, w, p)).size());
 	}
 
 	@Test

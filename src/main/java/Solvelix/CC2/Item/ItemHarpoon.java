@@ -14,6 +14,7 @@ import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 public class ItemHarpoon extends ItemCC2 {
@@ -29,9 +30,9 @@ public class ItemHarpoon extends ItemCC2 {
 	}
 
 	public ItemStack func_77659_a(ItemStack is, World world, EntityPlayer player){
-		// Runs only when field_72995_K is false. The block at the int-cast player position must be
+		// Runs only when field_72995_K is false. The block at the floored player position must be
 		// one of the two water blocks.
-		if(!world.field_72995_K && (world.func_147439_a((int)player.field_70165_t, (int)player.field_70163_u, (int)player.field_70161_v) == Blocks.field_150355_j || world.func_147439_a((int)player.field_70165_t, (int)player.field_70163_u, (int)player.field_70161_v) == Blocks.field_150358_i)){
+		if(!world.field_72995_K && (world.func_147439_a(MathHelper.func_76128_c(player.field_70165_t), MathHelper.func_76128_c(player.field_70163_u), MathHelper.func_76128_c(player.field_70161_v)) == Blocks.field_150355_j || world.func_147439_a(MathHelper.func_76128_c(player.field_70165_t), MathHelper.func_76128_c(player.field_70163_u), MathHelper.func_76128_c(player.field_70161_v)) == Blocks.field_150358_i)){
 			PlayerSkills skills = EntityPlayerMain.getPlayerMP(player).skills;
 			// The loot comes from the Fishing skill level. Each drop then trains Fishing by its
 			// own exp value.
