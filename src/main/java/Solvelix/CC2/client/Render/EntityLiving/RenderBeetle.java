@@ -62,11 +62,11 @@ public class RenderBeetle extends Render {
 		drawBody();
 		trans(0, 0, -2);
 
-		// Legs swing by cosine of the limb phase times the limb amount, and 180 scales the result
-		// for glRotated. The pair on the other side is offset by PI, so the sides swing in
-		// opposite directions.
-		double rotateAngleX1 = 180.0F * (MathHelper.func_76134_b(entity.field_70754_ba * 0.6662F) * 1.4F * entity.field_70721_aZ);
-		double rotateAngleX2 = 180.0F * (MathHelper.func_76134_b(entity.field_70754_ba * 0.6662F + (float) Math.PI) * 1.4F * entity.field_70721_aZ);
+		// Legs swing by cosine of the limb phase times the limb amount, in radians that 180 / PI
+		// turns into degrees for glRotated. The pair on the other side is offset by PI, so the
+		// sides swing in opposite directions.
+		double rotateAngleX1 = 180.0F / Math.PI * (MathHelper.func_76134_b(entity.field_70754_ba * 0.6662F) * 1.4F * entity.field_70721_aZ);
+		double rotateAngleX2 = 180.0F / Math.PI * (MathHelper.func_76134_b(entity.field_70754_ba * 0.6662F + (float) Math.PI) * 1.4F * entity.field_70721_aZ);
 
 		// The leg pivot is 2.5 pixels above the leg origin, so each leg turns around its top
 		// joint.
