@@ -63,8 +63,8 @@ public class ItemEntityCoin extends ItemCC2
 					String name = nbt.func_74779_i("EntityCoin_NAME");
 					if(nbt1 != null)
 					{
-						// Any failure while creating, loading or adding the entity is printed and
-						// swallowed.
+						// Any failure while creating, loading or adding the entity is printed, and
+						// the coin is kept.
 						try
 			            {
 							Entity entity = EntityList.func_75620_a(name, world);
@@ -77,11 +77,11 @@ public class ItemEntityCoin extends ItemCC2
 			            catch (Exception exception)
 			            {
 			                exception.printStackTrace();
+			                return false;
 			            }
 					}
 				}
-				// The coin is used up even with no NBT or a failed spawn, since this sits outside
-				// both checks.
+				// The coin is used up even with no NBT, since this sits outside both checks.
 				--stack.field_77994_a;
 				return true;
 			}
@@ -115,7 +115,7 @@ public class ItemEntityCoin extends ItemCC2
 		{
 			String name = nbtb.func_74779_i("EntityCoin_NAME");
 			
-			if(name != null)
+			if(nbtb.func_74764_b("EntityCoin_NAME"))
 			return name;
 		}
         return ("" + StatCollector.func_74838_a(this.func_77657_g(stack) + ".name")).trim();

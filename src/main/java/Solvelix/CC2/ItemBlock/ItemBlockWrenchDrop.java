@@ -81,7 +81,7 @@ public class ItemBlockWrenchDrop extends ItemBlockCC2 {
 			NBTTagCompound tagInfo = new NBTTagCompound();
 			tagInfo = nbt.func_74775_l("WrenchDrop_INFO");			
 			
-			if(nbt != null)
+			if(nbt.func_74764_b("WrenchDrop_INFO"))
 			{
 				tooltip.add("Contains Entity: True");	
 				if(nbt.func_74764_b("WrenchDrop_SPAWNING")){tooltip.add("MobSpawning: " + nbt.func_74779_i("WrenchDrop_SPAWNING"));}	
@@ -103,10 +103,10 @@ public class ItemBlockWrenchDrop extends ItemBlockCC2 {
 			// A stored spawner name takes priority over the saved block name.
 			if(tag.func_74764_b("WrenchDrop_SPAWNING")){name = tag.func_74779_i("WrenchDrop_SPAWNING")+ " Spawner";}
 						
-			if(name != null){return name;}
+			if(!name.isEmpty()){return name;}
 		}
 		
-		// Shown for a stack that carries no NBT at all.
+		// Shown for a stack that carries no stored name.
 		return "No Block";
 	}
 	

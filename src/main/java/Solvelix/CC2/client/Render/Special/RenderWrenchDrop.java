@@ -48,7 +48,7 @@ public class RenderWrenchDrop implements IItemRenderer{
 			
 			info = tag.func_74775_l("WrenchDrop_INFO");
 			
-			if(info != null)
+			if(tag.func_74764_b("WrenchDrop_INFO"))
 			{
 				// ID and META are read from the outer tag, not from the info compound, which only
 				// gates this path.
@@ -113,11 +113,13 @@ public class RenderWrenchDrop implements IItemRenderer{
 
 		try {
 			// If drawing throws, the placeholder block is drawn instead; should that also throw,
-			// the recursion repeats without end.
+			// nothing more is tried.
 			renderBlocks.func_147800_a(Block.func_149634_a(stack.func_77973_b()), stack.func_77960_j(), 1.0f);
 		}catch (Exception e) {
-			ItemStack stack2 = new ItemStack(Blocks.field_150357_h);
-			renderWrenchDrop(x, y, z, stack2, renderBlocks);
+			if (Block.func_149634_a(stack.func_77973_b()) != Blocks.field_150357_h) {
+				ItemStack stack2 = new ItemStack(Blocks.field_150357_h);
+				renderWrenchDrop(x, y, z, stack2, renderBlocks);
+			}
 		}
 		GL11.glPopMatrix();
 	}
