@@ -40,17 +40,17 @@ public class FluidMain {
 	    molten[index] = new CC2Fluid(moltenFluid[index], Material.field_151587_i, "liquid_"+name).func_149663_c("fluid.molten." + name);
 	    GameRegistry.registerBlock(molten[index], "fluid.molten." + name);
 
-	    // If the name was taken, the block already attached to that fluid is kept and ours stops
-	    // overwriting its icons; if none exists, the registered fluid replaces ours.
+	    // If the name was taken, the registered fluid replaces ours; the block already attached to
+	    // it is kept and ours stops overwriting its icons, and if none exists ours becomes its block.
 	    if(isPreReg){
-	    	moltenFluid[index].setBlock(molten[index]);
+	    	moltenFluid[index] = FluidRegistry.getFluid(name + ".molten");
 	    	Block regMoltenBlock = moltenFluid[index].getBlock();
 	    	
 	    	if(regMoltenBlock != null){
 	    		   ((CC2Fluid)molten[index]).suppressOverwritingFluidIcons();
 	    		   molten[index] = regMoltenBlock;
 	    	}else{	    		   
-	    		   moltenFluid[index] = FluidRegistry.getFluid(name + ".molten");
+	    		   moltenFluid[index].setBlock(molten[index]);
 	    	}
 	    }
 
