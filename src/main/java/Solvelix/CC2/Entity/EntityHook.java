@@ -141,8 +141,7 @@ public class EntityHook extends Entity implements IEntityAdditionalSpawnData
 		ItemStack[] drops = FishingLootHandler.getHookFishingLoot(this.field_70146_Z, this.level);
 		for (int i = 0; i < drops.length; i++)
 		{
-			// A copy, since a junk catch is the shared entry of FishingLootHandler.junk.
-			EntityItem item = new EntityItem(this.field_70170_p, this.thrower.field_70165_t, this.thrower.field_70163_u, this.thrower.field_70161_v, drops[i].func_77946_l());
+			EntityItem item = new EntityItem(this.field_70170_p, this.thrower.field_70165_t, this.thrower.field_70163_u, this.thrower.field_70161_v, drops[i]);
 			item.field_145804_b = 5;
 			this.field_70170_p.func_72838_d(item);
 			skills.trainSkill("Fishing", FishingLootHandler.getExp(drops[i]));

@@ -52,9 +52,9 @@ public class FishingLootHandler
 			// junk.
 			if(rand.nextInt(level) != 0)
 				return new ItemStack[0];
-			// Returns the shared array entry, not a copy, so changing the stack changes the junk
-			// table.
-			drops[0] = junk[rand.nextInt(junk.length)];
+			// Returns a copy of the table's entry, so changing the stack leaves the junk table
+			// whole.
+			drops[0] = junk[rand.nextInt(junk.length)].func_77946_l();
 		}
 		return drops;
 	}
@@ -75,7 +75,7 @@ public class FishingLootHandler
 		{
 			if(rand.nextInt(level) != 0)
 				return new ItemStack[0];
-			drops[0] = junk[rand.nextInt(junk.length)];
+			drops[0] = junk[rand.nextInt(junk.length)].func_77946_l();
 		}
 		return drops;
 	}
@@ -95,7 +95,7 @@ public class FishingLootHandler
 		{
 			if(rand.nextInt(level) != 0)
 				return new ItemStack[0];
-			drops[0] = junk[rand.nextInt(junk.length)];
+			drops[0] = junk[rand.nextInt(junk.length)].func_77946_l();
 		}
 		return drops;
 	}

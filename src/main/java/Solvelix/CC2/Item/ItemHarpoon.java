@@ -40,7 +40,7 @@ public class ItemHarpoon extends ItemCC2 {
 			for(int i = 0;i < drops.length;i++){
 				// Drops spawn at the player's exact position with field_145804_b set to 5. The
 				// harpoon itself is not used up.
-				EntityItem item = new EntityItem(world, player.field_70165_t, player.field_70163_u, player.field_70161_v, drops[i].func_77946_l());
+				EntityItem item = new EntityItem(world, player.field_70165_t, player.field_70163_u, player.field_70161_v, drops[i]);
 				item.field_145804_b = 5;
 				world.func_72838_d(item);
 				skills.trainSkill("Fishing", FishingLootHandler.getExp(drops[i]));

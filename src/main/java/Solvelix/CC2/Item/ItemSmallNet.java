@@ -41,7 +41,7 @@ public class ItemSmallNet extends ItemCC2 {
 			// and the net is not used up.
 			ItemStack [] drops = FishingLootHandler.getSmallNetFishingLoot(new Random(), skills.getSkillLevel("Fishing"));
 			for(int i = 0;i < drops.length;i++){
-				EntityItem item = new EntityItem(world, player.field_70165_t, player.field_70163_u, player.field_70161_v, drops[i].func_77946_l());
+				EntityItem item = new EntityItem(world, player.field_70165_t, player.field_70163_u, player.field_70161_v, drops[i]);
 				item.field_145804_b = 5;
 				world.func_72838_d(item);
 				skills.trainSkill("Fishing", FishingLootHandler.getExp(drops[i]));
