@@ -18,39 +18,27 @@ public class TileEntityInfusionAltarDummy1 extends TileEntity implements ISidedI
 
     }
 
-    /**
-     * Cached core reference; it is null after a world reload until first use, because only the
-     * coordinates are saved, and it is looked up again whenever another tile entity (such as the
-     * core reloaded with its chunk) sits at those coordinates.
-     */
-    TileEntityInfusionAltarCore tileEntityCore;
-
     public int coreX, coreY, coreZ;
 
     public void setCore(TileEntityInfusionAltarCore core)
     {
-        // Coordinates are copied so the link survives save and load, when the object reference is
-        // lost.
+        // Only the coordinates are kept, so the link survives save and load.
         coreX = core.field_145851_c;
         coreY = core.field_145848_d;
         coreZ = core.field_145849_e;
-        this.tileEntityCore = core;
     }
 
     /**
-     * Resolves the core lazily from the saved coordinates. The cast throws if another tile entity
-     * now sits there, and a missing tile entity leaves the cache null.
+     * Looks the core up at the saved coordinates on each call, so a core reloaded with its chunk is
+     * found. The cast throws if another tile entity now sits there, and a missing one gives null.
      */
     public TileEntityInfusionAltarCore getCore()
     {
-        if(this.tileEntityCore != field_145850_b.func_147438_o(coreX,coreY,coreZ))
-            tileEntityCore = (TileEntityInfusionAltarCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
-
-        return tileEntityCore;
+        return (TileEntityInfusionAltarCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
     }
 
     /**
-     * Only the core position is read back; the core object itself is found again on first access.
+     * Only the core position is read back; the core object itself is looked up by getCore.
      */
     @Override
     public void func_145839_a(NBTTagCompound tagCompound)
@@ -94,73 +82,49 @@ public class TileEntityInfusionAltarDummy1 extends TileEntity implements ISidedI
     @Override
     public int func_70302_i_()
     {
-        if(this.tileEntityCore != field_145850_b.func_147438_o(coreX,coreY,coreZ))
-            tileEntityCore = (TileEntityInfusionAltarCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
-
-        return tileEntityCore.func_70302_i_();
+        return getCore().func_70302_i_();
     }
 
     @Override
     public ItemStack func_70301_a(int slot)
     {
-        if(this.tileEntityCore != field_145850_b.func_147438_o(coreX,coreY,coreZ))
-            tileEntityCore = (TileEntityInfusionAltarCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
-
-        return tileEntityCore.func_70301_a(slot);
+        return getCore().func_70301_a(slot);
     }
 
     @Override
     public ItemStack func_70298_a(int slot, int amount)
     {
-        if(this.tileEntityCore != field_145850_b.func_147438_o(coreX,coreY,coreZ))
-            tileEntityCore = (TileEntityInfusionAltarCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
-
-        return tileEntityCore.func_70298_a(slot,amount);
+        return getCore().func_70298_a(slot,amount);
     }
 
     @Override
     public ItemStack func_70304_b(int slot)
     {
-        if (this.tileEntityCore != field_145850_b.func_147438_o(coreX,coreY,coreZ))
-            this.tileEntityCore = (TileEntityInfusionAltarCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
-
-        return this.tileEntityCore.func_70304_b(slot);
+        return getCore().func_70304_b(slot);
     }
 
     @Override
     public void func_70299_a(int slot, ItemStack stack)
     {
-        if(this.tileEntityCore != field_145850_b.func_147438_o(coreX,coreY,coreZ))
-            tileEntityCore = (TileEntityInfusionAltarCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
-
-        tileEntityCore.func_70299_a(slot, stack);
+        getCore().func_70299_a(slot, stack);
     }
 
     @Override
     public String func_145825_b()
     {
-        if(this.tileEntityCore != field_145850_b.func_147438_o(coreX,coreY,coreZ))
-            tileEntityCore = (TileEntityInfusionAltarCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
-
-        return tileEntityCore.func_145825_b();
+        return getCore().func_145825_b();
     }
 
     @Override
     public boolean func_145818_k_()
     {
-        if(this.tileEntityCore != field_145850_b.func_147438_o(coreX,coreY,coreZ))
-            tileEntityCore = (TileEntityInfusionAltarCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
-
-        return tileEntityCore.func_145818_k_();
+        return getCore().func_145818_k_();
     }
 
     @Override
     public int func_70297_j_()
     {
-        if(this.tileEntityCore != field_145850_b.func_147438_o(coreX,coreY,coreZ))
-            tileEntityCore = (TileEntityInfusionAltarCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
-
-        return tileEntityCore.func_70297_j_();
+        return getCore().func_70297_j_();
     }
 
     /**
@@ -185,10 +149,7 @@ public class TileEntityInfusionAltarDummy1 extends TileEntity implements ISidedI
     @Override
     public boolean func_94041_b(int slot, ItemStack stack)
     {
-        if(this.tileEntityCore != field_145850_b.func_147438_o(coreX,coreY,coreZ))
-            tileEntityCore = (TileEntityInfusionAltarCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
-
-        return tileEntityCore.func_94041_b(slot,stack);
+        return getCore().func_94041_b(slot,stack);
     }
 
     /**
@@ -198,27 +159,18 @@ public class TileEntityInfusionAltarDummy1 extends TileEntity implements ISidedI
     @Override
     public int[] func_94128_d(int side)
     {
-        if(this.tileEntityCore != field_145850_b.func_147438_o(coreX,coreY,coreZ))
-            tileEntityCore = (TileEntityInfusionAltarCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
-
-        return tileEntityCore.func_94128_d(side);
+        return getCore().func_94128_d(side);
     }
 
     @Override
     public boolean func_102007_a(int slot, ItemStack stack, int side)
     {
-        if(this.tileEntityCore != field_145850_b.func_147438_o(coreX,coreY,coreZ))
-            tileEntityCore = (TileEntityInfusionAltarCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
-
-        return tileEntityCore.func_102007_a(slot,stack,side);
+        return getCore().func_102007_a(slot,stack,side);
     }
 
     @Override
     public boolean func_102008_b(int slot, ItemStack stack, int side)
     {
-        if(this.tileEntityCore != field_145850_b.func_147438_o(coreX,coreY,coreZ))
-            tileEntityCore = (TileEntityInfusionAltarCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
-
-        return tileEntityCore.func_102008_b(slot,stack,side);
+        return getCore().func_102008_b(slot,stack,side);
     }
 }

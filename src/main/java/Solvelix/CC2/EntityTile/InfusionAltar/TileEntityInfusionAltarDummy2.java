@@ -17,35 +17,25 @@ public class TileEntityInfusionAltarDummy2 extends TileEntity implements ISidedI
 
     }
 
-    /**
-     * Null after reload until first use; only coordinates persist. Looked up again once another
-     * tile entity (such as the core reloaded with its chunk) sits at those coordinates.
-     */
-    TileEntityInfusionAltarCore tileEntityCore;
-
     int coreX, coreY, coreZ;
 
     /**
-     * Keeps both the reference and the coordinates, since only the coordinates survive a save.
+     * Keeps only the coordinates; getCore looks the core up there, so a reloaded core is found.
      */
     public void setCore(TileEntityInfusionAltarCore core)
     {
         coreX = core.field_145851_c;
         coreY = core.field_145848_d;
         coreZ = core.field_145849_e;
-        this.tileEntityCore = core;
     }
 
     /**
-     * Lazy lookup of the core; the cast fails if a different tile entity occupies the saved
-     * position.
+     * Looks the core up at the saved position on each call; the cast fails if a different tile
+     * entity occupies the saved position.
      */
     public TileEntityInfusionAltarCore getCore()
     {
-        if(this.tileEntityCore != field_145850_b.func_147438_o(coreX,coreY,coreZ))
-            tileEntityCore = (TileEntityInfusionAltarCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
-
-        return tileEntityCore;
+        return (TileEntityInfusionAltarCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
     }
 
     /**
@@ -90,73 +80,49 @@ public class TileEntityInfusionAltarDummy2 extends TileEntity implements ISidedI
     @Override
     public int func_70302_i_()
     {
-        if(this.tileEntityCore != field_145850_b.func_147438_o(coreX,coreY,coreZ))
-            tileEntityCore = (TileEntityInfusionAltarCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
-
-        return tileEntityCore.func_70302_i_();
+        return getCore().func_70302_i_();
     }
 
     @Override
     public ItemStack func_70301_a(int slot)
     {
-        if(this.tileEntityCore != field_145850_b.func_147438_o(coreX,coreY,coreZ))
-            tileEntityCore = (TileEntityInfusionAltarCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
-
-        return tileEntityCore.func_70301_a(slot);
+        return getCore().func_70301_a(slot);
     }
 
     @Override
     public ItemStack func_70298_a(int slot, int amount)
     {
-        if(this.tileEntityCore != field_145850_b.func_147438_o(coreX,coreY,coreZ))
-            tileEntityCore = (TileEntityInfusionAltarCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
-
-        return tileEntityCore.func_70298_a(slot,amount);
+        return getCore().func_70298_a(slot,amount);
     }
 
     @Override
     public ItemStack func_70304_b(int slot)
     {
-        if (this.tileEntityCore != field_145850_b.func_147438_o(coreX,coreY,coreZ))
-            this.tileEntityCore = (TileEntityInfusionAltarCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
-
-        return this.tileEntityCore.func_70304_b(slot);
+        return getCore().func_70304_b(slot);
     }
 
     @Override
     public void func_70299_a(int slot, ItemStack stack)
     {
-        if(this.tileEntityCore != field_145850_b.func_147438_o(coreX,coreY,coreZ))
-            tileEntityCore = (TileEntityInfusionAltarCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
-
-        tileEntityCore.func_70299_a(slot, stack);
+        getCore().func_70299_a(slot, stack);
     }
 
     @Override
     public String func_145825_b()
     {
-        if(this.tileEntityCore != field_145850_b.func_147438_o(coreX,coreY,coreZ))
-            tileEntityCore = (TileEntityInfusionAltarCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
-
-        return tileEntityCore.func_145825_b();
+        return getCore().func_145825_b();
     }
 
     @Override
     public boolean func_145818_k_()
     {
-        if(this.tileEntityCore != field_145850_b.func_147438_o(coreX,coreY,coreZ))
-            tileEntityCore = (TileEntityInfusionAltarCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
-
-        return tileEntityCore.func_145818_k_();
+        return getCore().func_145818_k_();
     }
 
     @Override
     public int func_70297_j_()
     {
-        if(this.tileEntityCore != field_145850_b.func_147438_o(coreX,coreY,coreZ))
-            tileEntityCore = (TileEntityInfusionAltarCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
-
-        return tileEntityCore.func_70297_j_();
+        return getCore().func_70297_j_();
     }
 
     /**
@@ -181,10 +147,7 @@ public class TileEntityInfusionAltarDummy2 extends TileEntity implements ISidedI
     @Override
     public boolean func_94041_b(int slot, ItemStack stack)
     {
-        if(this.tileEntityCore != field_145850_b.func_147438_o(coreX,coreY,coreZ))
-            tileEntityCore = (TileEntityInfusionAltarCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
-
-        return tileEntityCore.func_94041_b(slot,stack);
+        return getCore().func_94041_b(slot,stack);
     }
 
     // Each position around the core exposes a single core slot, chosen by offset from the core.
@@ -223,18 +186,12 @@ public class TileEntityInfusionAltarDummy2 extends TileEntity implements ISidedI
     @Override
     public boolean func_102007_a(int slot, ItemStack stack, int side)
     {
-        if(this.tileEntityCore != field_145850_b.func_147438_o(coreX,coreY,coreZ))
-            tileEntityCore = (TileEntityInfusionAltarCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
-
-        return tileEntityCore.func_102007_a(slot,stack,side);
+        return getCore().func_102007_a(slot,stack,side);
     }
 
     @Override
     public boolean func_102008_b(int slot, ItemStack stack, int side)
     {
-        if(this.tileEntityCore != field_145850_b.func_147438_o(coreX,coreY,coreZ))
-            tileEntityCore = (TileEntityInfusionAltarCore)field_145850_b.func_147438_o(coreX,coreY,coreZ);
-
-        return tileEntityCore.func_102008_b(slot,stack,side);
+        return getCore().func_102008_b(slot,stack,side);
     }
 }
