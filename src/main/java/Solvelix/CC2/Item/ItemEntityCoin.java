@@ -90,7 +90,7 @@ public class ItemEntityCoin extends ItemCC2
 	}
     
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack stack, EntityPlayer entityplayer, List list, boolean heldItem_)
+	public void func_77624_a(ItemStack stack, EntityPlayer entityplayer, List list, boolean advanced)
 	{
 		NBTTagCompound nbt = stack.field_77990_d;
 		if (nbt != null)

@@ -20,7 +20,7 @@ public class ItemUpgrade extends ItemCC2
     }
 
     @SideOnly(Side.CLIENT)
-    public void func_77624_a(ItemStack itemStack, EntityPlayer player, List list, boolean par4)
+    public void func_77624_a(ItemStack itemStack, EntityPlayer player, List list, boolean advanced)
     {
         list.add("Used to upgrade all kinds of things!");
     }

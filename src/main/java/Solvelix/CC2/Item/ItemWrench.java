@@ -33,7 +33,7 @@ public class ItemWrench extends ItemCC2 {
     }
 
     @SideOnly(Side.CLIENT)
-    public void func_77624_a(ItemStack itemstack, EntityPlayer player, List list, boolean idk) {
+    public void func_77624_a(ItemStack itemstack, EntityPlayer player, List list, boolean advanced) {
         list.add("Can Pick Up A TileEntity");
     }
 

@@ -50,7 +50,7 @@ public class UltiArmor extends ItemArmor {
     }
 
     @SideOnly(Side.CLIENT)
-    public void func_77624_a(ItemStack itemstack, EntityPlayer player, List list, boolean idk) {
+    public void func_77624_a(ItemStack itemstack, EntityPlayer player, List list, boolean advanced) {
         list.add("Tier: " + itemstack.func_77960_j());
     }
 

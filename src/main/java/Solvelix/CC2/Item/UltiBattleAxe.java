@@ -22,7 +22,7 @@ public class UltiBattleAxe extends ToolCC2 {
     }
 
     @SideOnly(Side.CLIENT)
-    public void func_77624_a(ItemStack itemstack, EntityPlayer player, List list, boolean idk) {
+    public void func_77624_a(ItemStack itemstack, EntityPlayer player, List list, boolean advanced) {
         list.add("Tier: " + itemstack.func_77960_j());
         list.add("Timber Chop");
     }

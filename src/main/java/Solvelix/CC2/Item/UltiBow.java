@@ -18,7 +18,7 @@ public class UltiBow extends ToolCC2 {
     }
 
     @SideOnly(Side.CLIENT)
-    public void func_77624_a(ItemStack itemstack, EntityPlayer player, List list, boolean idk) {
+    public void func_77624_a(ItemStack itemstack, EntityPlayer player, List list, boolean advanced) {
         list.add("Tier: " + itemstack.func_77960_j());
         // 1 plus 4 per tier: 1 arrow at tier 0, 21 at tier 5. The loop below uses the same count.
         list.add("Multiple Shot: " + (1 + (4 * itemstack.func_77960_j())));

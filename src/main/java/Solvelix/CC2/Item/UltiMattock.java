@@ -25,7 +25,7 @@ public class UltiMattock extends ToolCC2 {
     }
 
     @SideOnly(Side.CLIENT)
-    public void func_77624_a(ItemStack itemstack, EntityPlayer player, List list, boolean idk) {
+    public void func_77624_a(ItemStack itemstack, EntityPlayer player, List list, boolean advanced) {
         list.add("Tier: " + itemstack.func_77960_j());
 
         // Tiers 4 and 5 are listed as Fortune V and VII to match the fortune values passed in

@@ -18,7 +18,7 @@ public class UltiSigil extends ItemCC2 {
     }
 
     @SideOnly(Side.CLIENT)
-    public void func_77624_a(ItemStack itemstack, EntityPlayer player, List list, boolean idk) {
+    public void func_77624_a(ItemStack itemstack, EntityPlayer player, List list, boolean advanced) {
         list.add("Used To Make The Ultimate Tools");
     }
 }
