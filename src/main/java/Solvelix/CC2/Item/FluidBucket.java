@@ -190,11 +190,11 @@ public class FluidBucket extends ItemBucket {
     }
 
     @Override
-    public String func_77667_c(ItemStack par1ItemStack)
+    public String func_77667_c(ItemStack stack)
     {
         // Clamping maps out-of-range metadata to the nearest material. For example, meta 12 with 8
         // tools gives index 7.
-        int meta = MathHelper.func_76125_a(par1ItemStack.func_77960_j(), 0, EnumAbyssTool.tools.length - 1);
+        int meta = MathHelper.func_76125_a(stack.func_77960_j(), 0, EnumAbyssTool.tools.length - 1);
         return this.func_77658_a() + "." + EnumAbyssTool.tools[meta].getName();
     }
     

@@ -82,13 +82,13 @@ public class ItemApple extends ItemCC2
     }
 	
 	@SideOnly(Side.CLIENT)
-    public void func_94581_a(IIconRegister p_94581_1_)
+    public void func_94581_a(IIconRegister iconRegister)
     {
 		 // func_77658_a() yields "item.CC2:<name>". Taking what follows the first ':' gives the
 		 // bare name, so "item.CC2:Apple" becomes "CC2:OnyxApple".
-		 this.OnyxAppleIcon = p_94581_1_.func_94245_a("CC2:Onyx" + this.func_77658_a().substring(this.func_77658_a().indexOf(":") + 1));
-		 this.ChaosAppleIcon = p_94581_1_.func_94245_a("CC2:Chaos" + this.func_77658_a().substring(this.func_77658_a().indexOf(":") + 1));
-		 this.BioAppleIcon = p_94581_1_.func_94245_a("CC2:Bio" + this.func_77658_a().substring(this.func_77658_a().indexOf(":") + 1));
+		 this.OnyxAppleIcon = iconRegister.func_94245_a("CC2:Onyx" + this.func_77658_a().substring(this.func_77658_a().indexOf(":") + 1));
+		 this.ChaosAppleIcon = iconRegister.func_94245_a("CC2:Chaos" + this.func_77658_a().substring(this.func_77658_a().indexOf(":") + 1));
+		 this.BioAppleIcon = iconRegister.func_94245_a("CC2:Bio" + this.func_77658_a().substring(this.func_77658_a().indexOf(":") + 1));
     }
 	
 	@SideOnly(Side.CLIENT)

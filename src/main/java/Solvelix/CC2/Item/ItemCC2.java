@@ -31,9 +31,9 @@ public class ItemCC2 extends Item
     }
 	
     @SideOnly(Side.CLIENT)
-   	public void func_94581_a(IIconRegister p_94581_1_)
+   	public void func_94581_a(IIconRegister iconRegister)
    	{
-   	   	this.field_77791_bV = p_94581_1_.func_94245_a("CC2:" + this.getUnwrappedUnlocalizedName());
+   	   	this.field_77791_bV = iconRegister.func_94245_a("CC2:" + this.getUnwrappedUnlocalizedName());
    	}
 	
 	public String func_77658_a()

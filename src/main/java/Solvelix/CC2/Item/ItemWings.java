@@ -44,17 +44,17 @@ public class ItemWings extends ItemCC2 {
 
     @Override
     @SideOnly(Side.CLIENT)
-    public void func_94581_a(IIconRegister iicon) {
+    public void func_94581_a(IIconRegister iconRegister) {
         for (int i = 0; i < wings.length; i++) {
-            this.icon[i] = iicon.func_94245_a("CC2:Item" + wings[i] + "Wings");
+            this.icon[i] = iconRegister.func_94245_a("CC2:Item" + wings[i] + "Wings");
         }
     }
 
     @SideOnly(Side.CLIENT)
-    public void func_150895_a(Item id, CreativeTabs creativetabs, List list) {
+    public void func_150895_a(Item item, CreativeTabs creativetabs, List list) {
         // Lists one stack per wings entry, damage 0 to 2, in the same order as the icons.
         for (int i = 0; i < this.wings.length; ++i) {
-            list.add(new ItemStack(id, 1, i));
+            list.add(new ItemStack(item, 1, i));
         }
     }
 }

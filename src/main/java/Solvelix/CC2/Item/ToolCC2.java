@@ -22,10 +22,10 @@ public class ToolCC2 extends ItemCC2 {
     }
 
     @SideOnly(Side.CLIENT)
-    public void func_150895_a(Item id, CreativeTabs creativetabs, List list) {
+    public void func_150895_a(Item item, CreativeTabs creativetabs, List list) {
         // Six tiers, damage 0 to 5. Tooltips and speed formulas assume this range.
         for (int i = 0; i < 6; ++i) {
-            list.add(new ItemStack(id, 1, i));
+            list.add(new ItemStack(item, 1, i));
         }
     }
 
@@ -37,13 +37,13 @@ public class ToolCC2 extends ItemCC2 {
 
     @Override
     @SideOnly(Side.CLIENT)
-    public boolean func_77636_d(ItemStack par1ItemStack) {
+    public boolean func_77636_d(ItemStack stack) {
         return true;
     }
 
     @Override
     @SideOnly(Side.CLIENT)
-    public EnumRarity func_77613_e(ItemStack par1ItemStack) {
+    public EnumRarity func_77613_e(ItemStack stack) {
         return EnumRarity.epic;
     }
 }

@@ -42,10 +42,10 @@ public class UltiArmor extends ItemArmor {
     }
 
     @SideOnly(Side.CLIENT)
-    public void func_150895_a(Item id, CreativeTabs creativetabs, List list) {
+    public void func_150895_a(Item item, CreativeTabs creativetabs, List list) {
         // Same six tiers as ToolCC2; the tooltip shows the damage as the tier.
         for (int i = 0; i < 6; ++i) {
-            list.add(new ItemStack(id, 1, i));
+            list.add(new ItemStack(item, 1, i));
         }
     }
 
@@ -55,8 +55,8 @@ public class UltiArmor extends ItemArmor {
     }
 
     @SideOnly(Side.CLIENT)
-    public void func_94581_a(IIconRegister par1IIconRegister) {
-        this.field_77791_bV = par1IIconRegister.func_94245_a("CC2:" + this.getUnwrappedUnlocalizedName());
+    public void func_94581_a(IIconRegister iconRegister) {
+        this.field_77791_bV = iconRegister.func_94245_a("CC2:" + this.getUnwrappedUnlocalizedName());
     }
 
     @Override
@@ -76,12 +76,12 @@ public class UltiArmor extends ItemArmor {
     }
 
     @SideOnly(Side.CLIENT)
-    public boolean func_77636_d(ItemStack par1ItemStack) {
+    public boolean func_77636_d(ItemStack stack) {
         return true;
     }
 
     @SideOnly(Side.CLIENT)
-    public EnumRarity func_77613_e(ItemStack par1ItemStack) {
+    public EnumRarity func_77613_e(ItemStack stack) {
         return EnumRarity.epic;
     }
 
