@@ -27,12 +27,10 @@ public class UltiArmor extends ItemArmor {
      */
     public static ArmorMaterial material = EnumHelper.addArmorMaterial("Ultimate", 0, new int[]{3, 8, 6, 3}, 25);
 
-    public UltiArmor(String string, int par2) {
-        super(material, 3, par2);
-        // The given string is both the unlocalized and the registry name, so each piece needs its
+    public UltiArmor(String name, int armorType) {
+        super(material, 3, armorType);
+        // The given name is both the unlocalized and the registry name, so each piece needs its
         // own.
-        String name = string;
-
         func_77627_a(true);
         this.func_77625_d(1);
         this.func_77637_a(CreativeTabs.field_78027_g);
