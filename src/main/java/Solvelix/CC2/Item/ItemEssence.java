@@ -132,9 +132,9 @@ public class ItemEssence extends ItemCC2 {
 				// Bonemeal runs on a temporary stack with this stack's count and meta 15. The
 				// count it leaves is copied back, so this stack loses exactly what applyBonemeal
 				// consumed.
-				ItemStack sapling = new ItemStack(Items.field_151100_aR, is.field_77994_a, 15);
-				toret = ItemDye.applyBonemeal(sapling, world, x, y, z, player);
-				is.field_77994_a = sapling.field_77994_a;
+				ItemStack bonemeal = new ItemStack(Items.field_151100_aR, is.field_77994_a, 15);
+				toret = ItemDye.applyBonemeal(bonemeal, world, x, y, z, player);
+				is.field_77994_a = bonemeal.field_77994_a;
 			}
 			
 			return toret;

@@ -60,9 +60,9 @@ public class UltiMattock extends ToolCC2 {
         }
 
         if (doPlace) {
-            // SIDE is the placed meta, not the clicked face. Faces 0 and 1 keep 5, and faces 2 to
+            // torchMeta is the placed meta, not the clicked face. Faces 0 and 1 keep 5, and faces 2 to
             // 5 map to 4, 3, 2, 1.
-            int SIDE = 5;
+            int torchMeta = 5;
 
             // The coordinates step one block out of the clicked face to the target cell.
             if (side == 0) {
@@ -73,26 +73,26 @@ public class UltiMattock extends ToolCC2 {
             }
             if (side == 2) {
                 --z;
-                SIDE = 4;
+                torchMeta = 4;
             }
             if (side == 3) {
                 ++z;
-                SIDE = 3;
+                torchMeta = 3;
             }
             if (side == 4) {
                 --x;
-                SIDE = 2;
+                torchMeta = 2;
             }
             if (side == 5) {
                 ++x;
-                SIDE = 1;
+                torchMeta = 1;
             }
 
             // Once func_82247_a passes, true is returned even if func_147437_c fails and nothing
             // is placed.
-            if (player.func_82247_a(x, y, z, SIDE, stack)) {
+            if (player.func_82247_a(x, y, z, torchMeta, stack)) {
                 if (world.func_147437_c(x, y, z)) {
-                    world.func_147465_d(x, y, z, BlockMain.GhostTorch, SIDE, 3);
+                    world.func_147465_d(x, y, z, BlockMain.GhostTorch, torchMeta, 3);
                 }
                 return true;
             }
