@@ -59,16 +59,16 @@ public class ItemEntityCoin extends ItemCC2
 				NBTTagCompound nbt = stack.field_77990_d;
 				if (nbt != null)
 				{
-					NBTTagCompound nbt1 = (NBTTagCompound) nbt.func_74781_a("EntityCoin_INFO");
+					NBTTagCompound info = (NBTTagCompound) nbt.func_74781_a("EntityCoin_INFO");
 					String name = nbt.func_74779_i("EntityCoin_NAME");
-					if(nbt1 != null)
+					if(info != null)
 					{
 						// Any failure while creating, loading or adding the entity is printed, and
 						// the coin is kept.
 						try
 			            {
 							Entity entity = EntityList.func_75620_a(name, world);
-			                entity.func_70020_e(nbt1);
+			                entity.func_70020_e(info);
 			                // Placed after loading the NBT, so the stored position is overridden.
 			                // The entity is centred on the block with yaw and pitch 0.
 			                entity.func_70012_b((double) x + 0.5, (double) y, (double) z + 0.5, 0.0F, 0.0F);
@@ -108,14 +108,14 @@ public class ItemEntityCoin extends ItemCC2
 	@Override
 	public String func_77653_i(ItemStack stack)
 	{
-		NBTTagCompound nbtb = new NBTTagCompound();
-		nbtb = stack.field_77990_d;
+		NBTTagCompound tag = new NBTTagCompound();
+		tag = stack.field_77990_d;
 		
-		if(nbtb !=null)
+		if(tag !=null)
 		{
-			String name = nbtb.func_74779_i("EntityCoin_NAME");
+			String name = tag.func_74779_i("EntityCoin_NAME");
 			
-			if(nbtb.func_74764_b("EntityCoin_NAME"))
+			if(tag.func_74764_b("EntityCoin_NAME"))
 			return name;
 		}
         return ("" + StatCollector.func_74838_a(this.func_77657_g(stack) + ".name")).trim();

@@ -94,7 +94,7 @@ public class ItemWrench extends ItemCC2 {
     public boolean func_111207_a(ItemStack itemstack, EntityPlayer player, EntityLivingBase entity) {
         // Players are never captured; any other living entity is.
         if (!(entity instanceof EntityPlayer)) {
-            ItemStack temp = new ItemStack(ItemMain.EntityCoin, 1, 0);
+            ItemStack coin = new ItemStack(ItemMain.EntityCoin, 1, 0);
             NBTTagCompound NBT = new NBTTagCompound();
             NBT.func_74768_a("EntityCoin_ID", entity.func_145782_y());
             NBT.func_74776_a("EntityCoin_HEALTH", entity.func_110138_aP());
@@ -106,7 +106,7 @@ public class ItemWrench extends ItemCC2 {
             NBT.func_74782_a("EntityCoin_INFO", EntityNBT);
             // Assigned directly, so the EntityCoin_ keys sit at the top of the stack tag, not
             // nested as in the block case.
-            temp.field_77990_d = NBT;
+            coin.field_77990_d = NBT;
 
             // Uses the same doTileDrops rule and 0.15 to 0.85 offsets, measured from the entity's
             // position.
@@ -115,7 +115,7 @@ public class ItemWrench extends ItemCC2 {
                 double d0 = (double) (player.func_130014_f_().field_73012_v.nextFloat() * f) + (double) (1.0F - f) * 0.5D;
                 double d1 = (double) (player.func_130014_f_().field_73012_v.nextFloat() * f) + (double) (1.0F - f) * 0.5D;
                 double d2 = (double) (player.func_130014_f_().field_73012_v.nextFloat() * f) + (double) (1.0F - f) * 0.5D;
-                EntityItem entityitem = new EntityItem(player.func_130014_f_(), entity.field_70165_t + d0, entity.field_70163_u + d1, entity.field_70161_v + d2, temp);
+                EntityItem entityitem = new EntityItem(player.func_130014_f_(), entity.field_70165_t + d0, entity.field_70163_u + d1, entity.field_70161_v + d2, coin);
                 entityitem.field_145804_b = 10;
                 player.func_130014_f_().func_72838_d(entityitem);
             }
