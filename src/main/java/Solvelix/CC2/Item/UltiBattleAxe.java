@@ -40,8 +40,7 @@ public class UltiBattleAxe extends ToolCC2 {
         World world = player.field_70170_p;
         Block block = world.func_147439_a(x, y, z);
         // Only blocks that report canSustainLeaves are passed to TimberHandler.
-        boolean isLeaf = block.canSustainLeaves(world, x, y, z);
-        if (isLeaf) {
+        if (block.canSustainLeaves(world, x, y, z)) {
             TimberHandler.onBlockStartBreak(stack, x, y, z, player);
         }
         // Returning false means normal breaking still happens after the handler.
