@@ -144,7 +144,7 @@ public class FluidBucket extends ItemBucket {
 	            int meta = 0;
 	            // Finite fluids are placed at meta 7, while other fluids use meta 0. The final
 	            // flag 3 notifies neighbours and sends the change to clients.
-	            if((Object)FluidMain.molten[type] instanceof BlockFluidFinite)
+	            if(FluidMain.molten[type] instanceof BlockFluidFinite)
 	            	meta = 7;
 	            
 	            world.func_147465_d(clickX, clickY, clickZ, FluidMain.molten[type], meta, 3);
