@@ -27,8 +27,8 @@ public class DamageSourceFinal extends DamageSource {
 	 * The death message comes from the wrapped source.
 	 */
 	@Override
-    public IChatComponent func_151519_b(EntityLivingBase p_151519_1_)
+    public IChatComponent func_151519_b(EntityLivingBase entity)
     {
-        return this.ds.func_151519_b(p_151519_1_);
+        return this.ds.func_151519_b(entity);
     }
 }

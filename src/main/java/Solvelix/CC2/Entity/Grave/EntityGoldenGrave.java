@@ -30,12 +30,12 @@ public class EntityGoldenGrave extends EntityGrave
 	}
 	
 	@Override
-	public boolean func_70097_a(DamageSource source, float f)
+	public boolean func_70097_a(DamageSource source, float amount)
 	{
         // Damage from any non-player source returns false, so the grave takes no hit.
         if (source.func_76346_g() != null && source.func_76346_g() instanceof EntityPlayer)
         {
-    		return super.func_70097_a(source, f);
+    		return super.func_70097_a(source, amount);
         }
         else
         {

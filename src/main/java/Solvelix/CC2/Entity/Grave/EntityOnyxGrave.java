@@ -29,7 +29,7 @@ public class EntityOnyxGrave extends EntityGrave
 	}
 	
 	@Override
-	public boolean func_70097_a(DamageSource paramDamageSource, float paramFloat)
+	public boolean func_70097_a(DamageSource source, float amount)
 	{
 		return false;
 	}
