@@ -67,7 +67,6 @@ public class EntityBeetle extends EntityLivingMonsterCC2
     protected Entity func_70782_k()
     {
         // Targets the closest player within 8 blocks.
-        double d0 = 8.0D;
-        return this.field_70170_p.func_72856_b(this, d0);
+        return this.field_70170_p.func_72856_b(this, 8.0D);
     }
 }
