@@ -16,13 +16,13 @@ import org.lwjgl.opengl.GL11;
 public class RenderArrowCC2 extends Render {
 	private static final ResourceLocation texture = new ResourceLocation("textures/entity/arrow.png");
 
-	public void doRender(EntityArrowCC2 arrow, double par2, double par4, double par6, float par8, float par9) {
+	public void doRender(EntityArrowCC2 arrow, double x, double y, double z, float yaw, float partialTicks) {
 		this.func_110776_a(this.func_110775_a(arrow));
 		GL11.glPushMatrix();
-		GL11.glTranslatef((float) par2, (float) par4, (float) par6);
+		GL11.glTranslatef((float) x, (float) y, (float) z);
 		// Yaw and pitch are interpolated by the partial tick, as in RenderHook.
-		GL11.glRotatef(arrow.field_70126_B + (arrow.field_70177_z - arrow.field_70126_B) * par9 - 90.0F, 0.0F, 1.0F, 0.0F);
-		GL11.glRotatef(arrow.field_70127_C + (arrow.field_70125_A - arrow.field_70127_C) * par9, 0.0F, 0.0F, 1.0F);
+		GL11.glRotatef(arrow.field_70126_B + (arrow.field_70177_z - arrow.field_70126_B) * partialTicks - 90.0F, 0.0F, 1.0F, 0.0F);
+		GL11.glRotatef(arrow.field_70127_C + (arrow.field_70125_A - arrow.field_70127_C) * partialTicks, 0.0F, 0.0F, 1.0F);
 		Tessellator tessellator = Tessellator.field_78398_a;
 		// The shaft is 0 to 0.5 wide and 0 to 5/32 high on the texture, the back face below it.
 		float minU = 0.0F;
@@ -59,12 +59,12 @@ public class RenderArrowCC2 extends Render {
 	}
 
 	@Override
-	protected ResourceLocation func_110775_a(Entity par1Entity) {
+	protected ResourceLocation func_110775_a(Entity entity) {
 		return texture;
 	}
 
 	@Override
-	public void func_76986_a(Entity par1Entity, double par2, double par4, double par6, float par8, float par9) {
-		this.doRender((EntityArrowCC2) par1Entity, par2, par4, par6, par8, par9);
+	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
+		this.doRender((EntityArrowCC2) entity, x, y, z, yaw, partialTicks);
 	}
 }

@@ -20,15 +20,15 @@ public class RenderHook extends Render {
 	private static final ResourceLocation onyx = new ResourceLocation("CC2:textures/items/OnyxHook.png");
 	private static final ResourceLocation chaos = new ResourceLocation("CC2:textures/items/ChaosHook.png");
 
-	public void doRender(EntityHook hook, double par2, double par4, double par6, float par8, float par9) {
+	public void doRender(EntityHook hook, double x, double y, double z, float yaw, float partialTicks) {
 		this.func_110776_a(this.getEntityTexture(hook));
 		GL11.glPushMatrix();
-		GL11.glTranslatef((float) par2, (float) par4, (float) par6);
-		// Interpolates between the previous and current yaw by the partial tick par9, so motion
+		GL11.glTranslatef((float) x, (float) y, (float) z);
+		// Interpolates between the previous and current yaw by the partial tick, so motion
 		// stays smooth between ticks. For example, 10 and 30 at 0.5 give 20, minus 90.
-		GL11.glRotatef(hook.field_70126_B + (hook.field_70177_z - hook.field_70126_B) * par9 - 90.0F, 0.0F, 1.0F, 0.0F);
+		GL11.glRotatef(hook.field_70126_B + (hook.field_70177_z - hook.field_70126_B) * partialTicks - 90.0F, 0.0F, 1.0F, 0.0F);
 		// Pitch is interpolated the same way and applied about the Z axis.
-		GL11.glRotatef(hook.field_70127_C + (hook.field_70125_A - hook.field_70127_C) * par9, 0.0F, 0.0F, 1.0F);
+		GL11.glRotatef(hook.field_70127_C + (hook.field_70125_A - hook.field_70127_C) * partialTicks, 0.0F, 0.0F, 1.0F);
 		Tessellator tessellator = Tessellator.field_78398_a;
 		// Enables state 32826 while drawing; it is switched off again before the matrix is popped.
 		GL11.glEnable(32826);
@@ -76,12 +76,12 @@ public class RenderHook extends Render {
 	}
 
 	@Override
-	protected ResourceLocation func_110775_a(Entity par1Entity) {
-		return this.getEntityTexture((EntityHook) par1Entity);
+	protected ResourceLocation func_110775_a(Entity entity) {
+		return this.getEntityTexture((EntityHook) entity);
 	}
 
 	@Override
-	public void func_76986_a(Entity par1Entity, double par2, double par4, double par6, float par8, float par9) {
-		this.doRender((EntityHook) par1Entity, par2, par4, par6, par8, par9);
+	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
+		this.doRender((EntityHook) entity, x, y, z, yaw, partialTicks);
 	}
 }

@@ -11,11 +11,11 @@ public class RenderNull extends Render {
 	/**
 	 * Returns null as the texture; nothing here binds it.
 	 */
-	protected ResourceLocation func_110775_a(Entity par1Entity) {
+	protected ResourceLocation func_110775_a(Entity entity) {
 		return null;
 	}
 
 	@Override
-	public void func_76986_a(Entity par1Entity, double par2, double par4, double par6, float par8, float par9) {
+	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
 	}
 }

@@ -27,7 +27,7 @@ public class RenderBeetle extends Render {
 
 	private RenderHelper renderHelper;
 
-	public void draw(EntityBeetle entity, double x, double y, double z, float par1, float par2) {
+	public void draw(EntityBeetle entity, double x, double y, double z, float yaw, float partialTicks) {
 		GL11.glTranslated(x, y, z);
 		GL11.glRotated(-entity.field_70177_z + 180F, 0, 1, 0);
 
@@ -158,8 +158,8 @@ public class RenderBeetle extends Render {
 	}
 
 	@Override
-	public void func_76986_a(Entity entity, double x, double y, double z, float par1, float par2) {
-		draw((EntityBeetle) entity, x, y, z, par1, par2);
+	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
+		draw((EntityBeetle) entity, x, y, z, yaw, partialTicks);
 	}
 
 	@Override
