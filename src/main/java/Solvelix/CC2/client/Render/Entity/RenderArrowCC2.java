@@ -8,6 +8,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 /**
  * Draws the arrow like a vanilla one: two crossed shaft quads and the back face, from the vanilla
@@ -32,7 +33,7 @@ public class RenderArrowCC2 extends Render {
 		float backMaxU = 0.15625F;
 		float backMinV = 5.0F / 32.0F;
 		float backMaxV = 10.0F / 32.0F;
-		GL11.glEnable(32826);
+		GL11.glEnable(GL12.GL_RESCALE_NORMAL);
 		GL11.glRotatef(45.0F, 1.0F, 0.0F, 0.0F);
 		// One pixel of the texture is 0.05625 blocks.
 		GL11.glScalef(0.05625F, 0.05625F, 0.05625F);
@@ -54,7 +55,7 @@ public class RenderArrowCC2 extends Render {
 			tessellator.func_78374_a(-8.0D, 2.0D, 0.0D, (double) minU, (double) maxV);
 			tessellator.func_78381_a();
 		}
-		GL11.glDisable(32826);
+		GL11.glDisable(GL12.GL_RESCALE_NORMAL);
 		GL11.glPopMatrix();
 	}
 

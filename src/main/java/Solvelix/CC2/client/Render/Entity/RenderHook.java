@@ -8,6 +8,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 /**
  * Draws the hook as one flat textured quad whose texture depends on the hook's material.
@@ -30,8 +31,8 @@ public class RenderHook extends Render {
 		// Pitch is interpolated the same way and applied about the Z axis.
 		GL11.glRotatef(hook.field_70127_C + (hook.field_70125_A - hook.field_70127_C) * partialTicks, 0.0F, 0.0F, 1.0F);
 		Tessellator tessellator = Tessellator.field_78398_a;
-		// Enables state 32826 while drawing; it is switched off again before the matrix is popped.
-		GL11.glEnable(32826);
+		// Enables GL_RESCALE_NORMAL while drawing; it is switched off again before the matrix is popped.
+		GL11.glEnable(GL12.GL_RESCALE_NORMAL);
 		GL11.glScalef(0.5F, 0.5F, 0.5F);
 		float minU = 0.0F;
 		float maxU = 1.0F;
@@ -49,7 +50,7 @@ public class RenderHook extends Render {
 		tessellator.func_78374_a((double) (size - offsetX), (double) (size - offsetY), 0.0D, (double) maxU, (double) minV);
 		tessellator.func_78374_a((double) (0.0F - offsetX), (double) (size - offsetY), 0.0D, (double) minU, (double) minV);
 		tessellator.func_78381_a();
-		GL11.glDisable(32826);
+		GL11.glDisable(GL12.GL_RESCALE_NORMAL);
 		GL11.glPopMatrix();
 	}
 
