@@ -68,7 +68,7 @@ public class RenderWings {
 	public static void render(EntityPlayer player, float x, float y, float z, float xt, float yt) {
 		// Unlike doRender, this does not check the lookup for null, so it relies on the caller
 		// having found the player.
-		int wings = EntityPlayerMain.getPlayerSP(player.func_70005_c_()).wingRotation;
+		int wingRotation = EntityPlayerMain.getPlayerSP(player.func_70005_c_()).wingRotation;
 		
 		Tessellator tessellator = Tessellator.field_78398_a;
 		RenderHelper helper = new RenderHelper(tessellator, 1);
@@ -77,14 +77,14 @@ public class RenderWings {
 		GL11.glPushMatrix();
 		// Each half turns by the body yaw plus or minus wingRotation, so the two wings spread
 		// symmetrically; the factor 1 takes the current yaw with no partial-tick blend.
-		GL11.glRotatef(-(player.field_70760_ar + (player.field_70761_aq - player.field_70760_ar) * 1 + wings), 0, 1, 0);
+		GL11.glRotatef(-(player.field_70760_ar + (player.field_70761_aq - player.field_70760_ar) * 1 + wingRotation), 0, 1, 0);
 
 		helper.renderSide(RenderHelper.RenderSide.south, -x, y, -z, xt, yt, 0, 0, 0.5F, 1);
 		helper.renderSide(RenderHelper.RenderSide.north, -x, y, -z, xt, yt, 0, 0, 0.5F, 1);
 		GL11.glPopMatrix();
 		
 		GL11.glPushMatrix();
-		GL11.glRotatef(-(player.field_70760_ar + (player.field_70761_aq - player.field_70760_ar) * 1 - wings), 0, 1, 0);
+		GL11.glRotatef(-(player.field_70760_ar + (player.field_70761_aq - player.field_70760_ar) * 1 - wingRotation), 0, 1, 0);
 		
 		// The right half uses the other half of the texture, starting at u = 0.5.
 		helper.renderSide(RenderHelper.RenderSide.south, x, y, -z, xt, yt, 0.5F, 0, 0.5F, 1);
