@@ -117,8 +117,7 @@ public class RenderWrenchDrop implements IItemRenderer{
 			renderBlocks.func_147800_a(Block.func_149634_a(stack.func_77973_b()), stack.func_77960_j(), 1.0f);
 		}catch (Exception e) {
 			if (Block.func_149634_a(stack.func_77973_b()) != Blocks.field_150357_h) {
-				ItemStack stack2 = new ItemStack(Blocks.field_150357_h);
-				renderWrenchDrop(x, y, z, stack2, renderBlocks);
+				renderWrenchDrop(x, y, z, new ItemStack(Blocks.field_150357_h), renderBlocks);
 			}
 		}
 		GL11.glPopMatrix();
