@@ -44,8 +44,8 @@ public class RenderBeetle extends Render {
 
 		trans(0, 5, -2);
 
-		// Head turn relative to the body, then pitch. Lines 321 and 322 undo these in reverse
-		// order.
+		// Head turn relative to the body, then pitch. The two rotations after drawHead undo these in
+		// reverse order.
 		GL11.glRotated(-(entity.field_70759_as - entity.field_70177_z), 0, 1, 0);
 		GL11.glRotated(-entity.field_70125_A, 1, 0, 0);
 
@@ -80,7 +80,7 @@ public class RenderBeetle extends Render {
 		trans(-3, 0, 0);
 
 		// Each leg is placed with a translate that the matching trans at the end of its block
-		// undoes. The net offset here stays at y = +2.5, which line 365 removes.
+		// undoes. The net offset here stays at y = +2.5, which the trans after the last leg removes.
 		trans(3, 0, 5);
 		GL11.glRotated(rotateAngleX1, 1, 0, 0);
 		trans(0, -2.5F, 0);
@@ -109,7 +109,7 @@ public class RenderBeetle extends Render {
 
 		GL11.glColor3f(1, 1, 1);
 		GL11.glEnable(GL11.GL_LIGHTING);
-		// Undoes the rotation from line 300 and then the translate from line 299, in reverse
+		// Undoes the rotation and then the translate at the top of this method, in reverse
 		// order, because this method pushes no matrix.
 		GL11.glRotated(entity.field_70177_z - 180F, 0, 1, 0);
 		GL11.glTranslated(-x, -y, -z);
