@@ -33,6 +33,7 @@ import Solvelix.CC2.EntityTile.ChaosTable.TileEntityChaosTable;
 import Solvelix.CC2.EntityTile.InfusionAltar.ContainerInfusionAltar;
 import Solvelix.CC2.EntityTile.InfusionAltar.GuiInfusionAltar;
 import Solvelix.CC2.EntityTile.InfusionAltar.TileEntityInfusionAltarCore;
+import Solvelix.CC2.Reference.Reference;
 
 import cpw.mods.fml.common.network.IGuiHandler;
 
@@ -51,13 +52,13 @@ public class Gui implements IGuiHandler{
 		// The tile entity at (x, y, z) is cast without a type check, so opening id 0 at a block
 		// holding a different tile entity throws ClassCastException. Only a null tile entity falls
 		// through to return null.
-		if(ID == 0){
+		if(ID == Reference.InfusionAltarID){
 			TileEntityInfusionAltarCore tileE = (TileEntityInfusionAltarCore) world.func_147438_o(x, y, z);
 			if(tileE != null){
 				return new ContainerInfusionAltar(player.field_71071_by, tileE);
 			}
 		}
-		if(ID == 1){
+		if(ID == Reference.ChaosTableID){
 			TileEntityChaosTable tileE = (TileEntityChaosTable) world.func_147438_o(x, y, z);
 			if(tileE != null){
 				return new ContainerChaosTable(player.field_71071_by, tileE);
@@ -66,13 +67,13 @@ public class Gui implements IGuiHandler{
 		// The server side reads the extra inventory from the player-MP wrapper, while the client
 		// side below reads it from the single-player wrapper. Ids 2, 3 and 12 depend on both being
 		// populated.
-		if(ID == 2){
+		if(ID == Reference.InventoryID){
 			return new SmallContainerInventory(player.field_71071_by, EntityPlayerMain.getPlayerMP(player).inv, player);
 		}
-		if(ID == 3){
+		if(ID == Reference.InventoryBigID){
 			return new BigContainerInventory(player.field_71071_by, EntityPlayerMain.getPlayerMP(player).inv, player);
 		}
-		if(ID == 4){
+		if(ID == Reference.ChaosSpawnerID){
 			TileEntityChaosSpawnerCore tileE = (TileEntityChaosSpawnerCore) world.func_147438_o(x, y, z);
 			if(tileE != null){
 				return new ContainerChaosSpawner(player.field_71071_by, tileE);
@@ -80,31 +81,31 @@ public class Gui implements IGuiHandler{
 		}
 		// Every chaos book container gets a fresh LocalPage, and all of them share the one
 		// pageData held by the mod instance.
-		if(ID == 5 && player != null){
+		if(ID == Reference.ChaosBookID && player != null){
 			return new ContainerChaosBook(player, new LocalPage(player), CC2.instance.pageData);
 		}
-		if(ID == 6){
+		if(ID == Reference.SkillsID){
 			return new ContainerSkills(player);
 		}
-		if(ID == 7){
+		if(ID == Reference.AbyssFurnaceID){
 			TileEntityAbyssFurnace tileE = (TileEntityAbyssFurnace) world.func_147438_o(x, y, z);
 			if(tileE != null){
 				return new ContainerAbyssFurnace(player.field_71071_by, tileE);
 			}
 		}
-		if(ID == 8){
+		if(ID == Reference.StatsID){
 			return new ContainerStats(player);
 		}
-		if(ID == 9){
+		if(ID == Reference.BookOfTravellingID){
 			return new ContainerBookOfTravelling(player);
 		}
-		if(ID == 10){
+		if(ID == Reference.MeleeSpellsID){
 			return new ContainerMelee(player);
 		}
-		if(ID == 11){
+		if(ID == Reference.MagicSpellsID){
 			return new ContainerMagic(player);
 		}
-		if(ID == 12){
+		if(ID == Reference.SettingsID){
 			return new ContainerSettings(player.field_71071_by, EntityPlayerMain.getPlayerMP(player).inv, player);
 		}
 		// Unknown ids, and tile ids whose block has no tile entity, return null so that no GUI
@@ -119,57 +120,57 @@ public class Gui implements IGuiHandler{
 	@Override
 	public Object getClientGuiElement(int ID, EntityPlayer player, World world,
 			int x, int y, int z) {
-		if(ID == 0){
+		if(ID == Reference.InfusionAltarID){
 			TileEntityInfusionAltarCore tileE = (TileEntityInfusionAltarCore) world.func_147438_o(x, y, z);
 			if(tileE != null){
 				return new GuiInfusionAltar(player.field_71071_by, tileE);
 			}
 		}
-		if(ID == 1){
+		if(ID == Reference.ChaosTableID){
 			TileEntityChaosTable tileE = (TileEntityChaosTable) world.func_147438_o(x, y, z);
 			if(tileE != null){
 				return new GuiChaosTable(player.field_71071_by, tileE);
 			}
 		}
-		if(ID == 2){
+		if(ID == Reference.InventoryID){
 			return new SmallGuiInventory(player, EntityPlayerMain.getPlayerSP().inv);
 		}
-		if(ID == 3){
+		if(ID == Reference.InventoryBigID){
 			return new BigGuiInventory(player, EntityPlayerMain.getPlayerSP().inv);
 		}
-		if(ID == 4){
+		if(ID == Reference.ChaosSpawnerID){
 			TileEntityChaosSpawnerCore tileE = (TileEntityChaosSpawnerCore) world.func_147438_o(x, y, z);
 			if(tileE != null){
 				return new GuiChaosSpawner(player.field_71071_by, tileE);
 			}
 		}
-		if(ID == 5 && player != null){
+		if(ID == Reference.ChaosBookID && player != null){
 			return new GuiChaosBook(player, new LocalPage(player), CC2.instance.pageData);
 		}
-		if(ID == 6){
+		if(ID == Reference.SkillsID){
 			return new GuiSkills(player);
 		}
-		if(ID == 7){
+		if(ID == Reference.AbyssFurnaceID){
 			TileEntityAbyssFurnace tileE = (TileEntityAbyssFurnace) world.func_147438_o(x, y, z);
 			if(tileE != null){
 				return new GuiAbyssFurnace(player.field_71071_by, tileE);
 			}
 		}
-		if(ID == 8){
+		if(ID == Reference.StatsID){
 			return new GuiStats(player);
 		}
-		if(ID == 9){
+		if(ID == Reference.BookOfTravellingID){
 			return new GuiBookOfTravelling(player);
 		}
 		// Melee and magic screens take the client player's spell data, while their server
 		// containers take only the player.
-		if(ID == 10){
+		if(ID == Reference.MeleeSpellsID){
 			return new GuiMelee(player, EntityPlayerMain.getPlayerSP().spells);
 		}
-		if(ID == 11){
+		if(ID == Reference.MagicSpellsID){
 			return new GuiMagic(player, EntityPlayerMain.getPlayerSP().spells);
 		}
-		if(ID == 12){
+		if(ID == Reference.SettingsID){
 			return new GuiSettings(player, EntityPlayerMain.getPlayerSP().inv);
 		}
 		return null;
