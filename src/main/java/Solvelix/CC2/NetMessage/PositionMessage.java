@@ -16,14 +16,14 @@ import java.util.List;
 import net.minecraft.entity.player.EntityPlayer;
 
 /**
- * Holds one of three book actions: remove 0 adds a position called name, 1 deletes index del, 2
- * teleports to index del.
+ * Holds one of three book actions: action 0 adds a position called name, 1 deletes the entry at
+ * index, 2 teleports to the entry at index.
  */
 public class PositionMessage implements IMessage, IMessageHandler<PositionMessage, IMessage> {
 
     public String name;
-    public int del;
-    public int remove;
+    public int index;
+    public int action;
 
     public PositionMessage() {
 
@@ -31,23 +31,23 @@ public class PositionMessage implements IMessage, IMessageHandler<PositionMessag
 
     public PositionMessage(String name) {
         this.name = name;
-        this.remove = 0;
+        this.action = 0;
     }
 
     /**
-     * delete true gives remove 1 (delete) and false gives remove 2 (teleport).
+     * delete true gives action 1 (delete) and false gives action 2 (teleport).
      */
-    public PositionMessage(int del, boolean delete) {
-        this.del = del;
-        this.remove = delete ? 1 : 2;
+    public PositionMessage(int index, boolean delete) {
+        this.index = index;
+        this.action = delete ? 1 : 2;
     }
 
     @Override
     public void fromBytes(ByteBuf buf) {
-        remove = buf.readInt();
+        action = buf.readInt();
         // Only the name action has a string payload; the other two carry just the index.
-        if(remove != 0) {
-            del = buf.readInt();
+        if(action != 0) {
+            index = buf.readInt();
         } else {
             int amount = buf.readInt();
             // Each char takes 2 bytes, so a length above half the readable bytes cannot be
@@ -65,9 +65,9 @@ public class PositionMessage implements IMessage, IMessageHandler<PositionMessag
 
     @Override
     public void toBytes(ByteBuf buf) {
-        buf.writeInt(remove);
-        if(remove != 0) {
-            buf.writeInt(del);
+        buf.writeInt(action);
+        if(action != 0) {
+            buf.writeInt(index);
         } else {
             char[] nam = name.toCharArray();
             buf.writeInt(nam.length);
@@ -82,20 +82,20 @@ public class PositionMessage implements IMessage, IMessageHandler<PositionMessag
     public IMessage onMessage(PositionMessage message, MessageContext ctx) {
         EntityPlayer entityPlayer = ctx.getServerHandler().field_147369_b;
         PageDataBookOfTravelling book = EntityPlayerMain.getPlayerMP(entityPlayer).book;
-        if(message.remove == 1) {
+        if(message.action == 1) {
             List<Position> pos = new ArrayList<Position>();
-            // Rebuilds the list without index del. An index out of range leaves the list
+            // Rebuilds the list without the entry at index. An index out of range leaves the list
             // unchanged.
             for(int i = 0; i < book.pos.size(); i++) {
-                if(i != message.del) {
+                if(i != message.index) {
                     pos.add(book.pos.get(i));
                 }
             }
             book.pos = pos;
             book.markDirty();
-        } else if(message.remove == 2) {
-            if(message.del >= 0 && message.del < book.pos.size()) {
-                book.pos.get(message.del).teleport(entityPlayer);
+        } else if(message.action == 2) {
+            if(message.index >= 0 && message.index < book.pos.size()) {
+                book.pos.get(message.index).teleport(entityPlayer);
             }
         } else {
             // A new position is only added while the book holds fewer than 200 entries.
