@@ -290,7 +290,7 @@ public class TileMachinesTest
 		// Only the players of the table's dimension get it.
 		assertEquals(w.field_73011_w.field_76574_g, sent.target);
 		assertEquals(z, data.z);
-		assertEquals(1, data.IS[0]);
+		assertEquals(1, data.counts[0]);
 		assertEquals(1, data.crafting);
 
 		c.func_82846_b(p, 0);

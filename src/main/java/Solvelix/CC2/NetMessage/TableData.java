@@ -19,7 +19,7 @@ public class TableData implements IMessage, IMessageHandler<TableData, IMessage>
     public int x;
     public int y;
     public int z;
-    public int[] IS = new int[9];
+    public int[] counts = new int[9];
     public int crafting;
 
     public TableData() {
@@ -30,7 +30,7 @@ public class TableData implements IMessage, IMessageHandler<TableData, IMessage>
         x = table.field_145851_c;
         y = table.field_145848_d;
         z = table.field_145849_e;
-        IS = table.stackListInt;
+        counts = table.stackListInt;
         crafting = table.craftingX;
     }
 
@@ -39,9 +39,9 @@ public class TableData implements IMessage, IMessageHandler<TableData, IMessage>
         x = buf.readInt();
         y = buf.readInt();
         z = buf.readInt();
-        // Exactly 9 ints are written and read. IS must have length 9, or toBytes fails.
+        // Exactly 9 ints are written and read. counts must have length 9, or toBytes fails.
         for(int i = 0; i < 9; i++) {
-            IS[i] = buf.readInt();
+            counts[i] = buf.readInt();
         }
         crafting = buf.readInt();
     }
@@ -52,7 +52,7 @@ public class TableData implements IMessage, IMessageHandler<TableData, IMessage>
         buf.writeInt(y);
         buf.writeInt(z);
         for(int i = 0; i < 9; i++) {
-            buf.writeInt(IS[i]);
+            buf.writeInt(counts[i]);
         }
         buf.writeInt(crafting);
     }
@@ -66,7 +66,7 @@ public class TableData implements IMessage, IMessageHandler<TableData, IMessage>
             TileEntityChaosTable te = (TileEntityChaosTable)tileEntity;
             // The received array is assigned directly to stackListIntX, not copied element by
             // element.
-            te.stackListIntX = message.IS;
+            te.stackListIntX = message.counts;
             te.crafting = message.crafting;
         }
         return null;
