@@ -21,13 +21,13 @@ public class HealthHandler
 		// d is the change from the current bonus. For example, going from a bonus of 10 to 16
 		// gives d = 6, which is the amount healed.
 		double d = bonusHP;
-        AttributeModifier modfire = attributeinstance.func_111127_a(globalID);
-        if(modfire != null)
-        	d -= modfire.func_111164_d();
+        AttributeModifier modifier = attributeinstance.func_111127_a(globalID);
+        if(modifier != null)
+        	d -= modifier.func_111164_d();
         if(d != 0)
         {
 				// Removing a null modifier may throw, and that exception is swallowed.
-				try{attributeinstance.func_111124_b(modfire);}
+				try{attributeinstance.func_111124_b(modifier);}
 				catch(Exception e){}
 
         // A bonus of zero leaves no modifier, so only the removal above takes effect.
@@ -45,9 +45,9 @@ public class HealthHandler
 	public static void deleteHealth(EntityPlayer player)
 	{
 		IAttributeInstance attributeinstance = player.func_110140_aT().func_111151_a(SharedMonsterAttributes.field_111267_a);
-        AttributeModifier modfire = attributeinstance.func_111127_a(globalID);
+        AttributeModifier modifier = attributeinstance.func_111127_a(globalID);
 		try{
-			attributeinstance.func_111124_b(modfire);
+			attributeinstance.func_111124_b(modifier);
 			if(player.func_110138_aP() < player.func_110143_aJ())
 				player.func_70606_j((float) player.func_110138_aP());
 		}
