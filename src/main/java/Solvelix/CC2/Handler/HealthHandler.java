@@ -49,7 +49,7 @@ public class HealthHandler
 		try{
 			attributeinstance.func_111124_b(modifier);
 			if(player.func_110138_aP() < player.func_110143_aJ())
-				player.func_70606_j((float) player.func_110138_aP());
+				player.func_70606_j(player.func_110138_aP());
 		}
 		catch(Exception e){}
 	}
