@@ -164,10 +164,10 @@ public class OverlayHandler
     			if(player.spells.spells[R] != null)
     			{
     				int x = width / 2 - 90 + R*20+2 + 80;
-    				int z = height - 16 - 3;
+    				int y = height - 16 - 3;
     				SpellStack stack = player.spells.spells[R];
     				mc.func_110434_K().func_110577_a(stack.getTexture());
-    				drawTexturedModalRect(x,z,1);
+    				drawTexturedModalRect(x,y,1);
     				String render = stack.getCooldownString();
     				// Greyed out while on cooldown, with a partial sweep, or fully greyed when the
     				// spell cannot currently be activated.
@@ -176,15 +176,15 @@ public class OverlayHandler
     					if (stack.cooldown != 0)
     					{
     						GL11.glColor4f(0.45F, 0.45F, 0.45F, 1.0F);
-    						drawTexturedModalRect(x,z, stack.getCooldownFloat());
+    						drawTexturedModalRect(x,y, stack.getCooldownFloat());
     						GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
     						int color = 16777215;
-    						fontRender.func_78261_a(render, x - fontRender.func_78256_a(render) + 16, z + 8, color);
+    						fontRender.func_78261_a(render, x - fontRender.func_78256_a(render) + 16, y + 8, color);
     					}
     					else
     					{
     						GL11.glColor4f(0.45F, 0.45F, 0.45F, 1.0F);
-    						drawTexturedModalRect(x,z, 1);
+    						drawTexturedModalRect(x,y, 1);
     						GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
     					}
     				}
@@ -198,7 +198,7 @@ public class OverlayHandler
             for(int i = 0; i < 3; i++)
             {
             		int x = width / 2 - 90 + i*20+2;
-            		int z = height - 16 - 3;
+            		int y = height - 16 - 3;
             		ItemStack itemstack = mc.field_71439_g.field_71071_by.field_70462_a[i];
                     if (itemstack != null)
                     {
@@ -210,12 +210,12 @@ public class OverlayHandler
                         {
                             GL11.glPushMatrix();
                             float scale = 1.0F + remaining / 5.0F;
-                            GL11.glTranslatef((float)(x + 8), (float)(z + 12), 0.0F);
+                            GL11.glTranslatef((float)(x + 8), (float)(y + 12), 0.0F);
                             GL11.glScalef(1.0F / scale, (scale + 1.0F) / 2.0F, 1.0F);
-                            GL11.glTranslatef((float)(-(x + 8)), (float)(-(z + 12)), 0.0F);
+                            GL11.glTranslatef((float)(-(x + 8)), (float)(-(y + 12)), 0.0F);
                         }
 
-                        itemRenderer.func_82406_b(mc.field_71466_p, mc.func_110434_K(), itemstack, x, z);
+                        itemRenderer.func_82406_b(mc.field_71466_p, mc.func_110434_K(), itemstack, x, y);
 
                         // Pops only when the matching push above happened, which keeps the matrix
                         // stack balanced.
@@ -224,7 +224,7 @@ public class OverlayHandler
                             GL11.glPopMatrix();
                         }
 
-                        itemRenderer.func_77021_b(mc.field_71466_p, mc.func_110434_K(), itemstack, x, z);
+                        itemRenderer.func_77021_b(mc.field_71466_p, mc.func_110434_K(), itemstack, x, y);
                     }
             }
             RenderHelper.func_74518_a();
