@@ -11,11 +11,11 @@ public class ItemStackHelper
 	 */
 	public static boolean isEqual(ItemStack is1, ItemStack is2)
 	{
-		ItemStack IS1 = is1.func_77946_l();
-		ItemStack IS2 = is2.func_77946_l();
-		IS1.field_77994_a = 1;
-		IS2.field_77994_a = 1;
-		return ItemStack.func_77989_b(IS1, IS2);
+		ItemStack copy1 = is1.func_77946_l();
+		ItemStack copy2 = is2.func_77946_l();
+		copy1.field_77994_a = 1;
+		copy2.field_77994_a = 1;
+		return ItemStack.func_77989_b(copy1, copy2);
 	}
 	
 	/**
