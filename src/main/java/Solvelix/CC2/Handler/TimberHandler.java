@@ -87,10 +87,10 @@ public class TimberHandler
         // since the tree test in timber is checked separately.
         if (b.canHarvestBlock(p, p.field_70170_p.func_72805_g(x, y, z)))
         {
-            int l = p.field_70170_p.func_72805_g(x, y, z);
+            int meta = p.field_70170_p.func_72805_g(x, y, z);
             // Drops the block's items with fortune 7 before it is replaced by air with update flag
             // 3.
-            b.func_149697_b(p.field_70170_p, x, y, z, l, 7);
+            b.func_149697_b(p.field_70170_p, x, y, z, meta, 7);
             p.field_70170_p.func_147465_d(x, y, z, Blocks.field_150350_a, 0, 3);
         }
     }
