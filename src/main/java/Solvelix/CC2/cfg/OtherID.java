@@ -17,7 +17,7 @@ public class OtherID {
 	/**
 	 * Category used by the set helpers; it must be assigned before each group of calls.
 	 */
-	public static String loc;
+	public static String category;
 	public static void init(Configuration cnf) {
 		CNF = cnf;
 		
@@ -28,7 +28,7 @@ public class OtherID {
 		
 		////////////////////Level/////////////////////////////
 		
-		loc = "Level";
+		category = "Level";
 			// Each value passes the current static as default, so the code default is written on
 			// first run.
 			PlayerSkills.StrengthMax = set("Max Strength Level", PlayerSkills.StrengthMax);
@@ -37,10 +37,10 @@ public class OtherID {
 			PlayerSkills.FishingMax = set("Max Fishing Level", PlayerSkills.FishingMax);
 			PlayerSkills.MagicMax = set("Max Magic Level", PlayerSkills.MagicMax);
 			
-			// Order of these calls matters only for which loc category each key lands in.
+			// Order of these calls matters only for which category each key lands in.
 			Skill.ExpPerLevel = set("Exp Per Level", Skill.ExpPerLevel);
 			
-		loc = "Stats";
+		category = "Stats";
 			PlayerStats.PP_HP = set("Points Per HP Point", PlayerStats.PP_HP);
 			PlayerStats.PP_PATK = set("Points Per PATK Point", PlayerStats.PP_PATK);
 			PlayerStats.PP_MATK = set("Points Per MATK Point", PlayerStats.PP_MATK);
@@ -67,15 +67,15 @@ public class OtherID {
 			PlayerStats.EXP_COST_PP_PDEF = set("EXP COST Per PDEF Point", PlayerStats.EXP_COST_PP_PDEF);
 			PlayerStats.EXP_COST_PP_MDEF = set("EXP COST Per MDEF Point", PlayerStats.EXP_COST_PP_MDEF);
 			
-		loc = "EntityBeetle";
+		category = "EntityBeetle";
 			EntityBeetle.MaxHealth = set("Max Health", EntityBeetle.MaxHealth);
 			EntityBeetle.Speed = set("Speed", EntityBeetle.Speed);
 			EntityBeetle.Damage = set("Damage", EntityBeetle.Damage);
 		
-		loc = "Dimension";
+		category = "Dimension";
 			Gen.AbyssID = set("Abyss ID", Gen.AbyssID);
 			
-		loc = "Biome";
+		category = "Biome";
 			// Only three of the five biome ids are configurable; the forest ids keep code
 			// defaults.
 			BiomeReference.chaos = set("Chaos ID", BiomeReference.chaos);
@@ -83,36 +83,36 @@ public class OtherID {
 			
 			BiomeReference.coruption = set("Coruption ID", BiomeReference.coruption);
 			
-		loc = "Hud";
+		category = "Hud";
 			// The default true is written to the file on first run.
 			EventCC2.renderHealth = set("Health Bar", true);
 			
-		loc = "Other";
+		category = "Other";
 			ChestGenMain.doAddDungeonLoot = set("Dungeon Loot", true);
 		
 	}
 	
-	public static int set(String v, int def) {
+	public static int set(String key, int def) {
 		// Forge creates a missing key with def and returns the stored value.
-		return CNF.get(loc, v, def).getInt();
+		return CNF.get(category, key, def).getInt();
 	}
 	
-	public static double set(String v, double def) {
-		return CNF.get(loc, v, def).getDouble();
+	public static double set(String key, double def) {
+		return CNF.get(category, key, def).getDouble();
 	}
 	
-	public static float set(String v, float def) {
+	public static float set(String key, float def) {
 		// Stored as a double, so the float default may gain precision digits in the file.
-		return (float) CNF.get(loc, v, def).getDouble();
+		return (float) CNF.get(category, key, def).getDouble();
 	}
 	
-	public static String set(String v, String def) {
-		return CNF.get(loc, v, def).getString();
+	public static String set(String key, String def) {
+		return CNF.get(category, key, def).getString();
 	}
 	
-	public static boolean set(String v, boolean def) {
+	public static boolean set(String key, boolean def) {
 		// def is also the fallback when the stored text is not a valid boolean.
-		return CNF.get(loc, v, def).getBoolean(def);
+		return CNF.get(category, key, def).getBoolean(def);
 	}
 	
 	public static void setGen(int id, String def) {
