@@ -113,7 +113,7 @@ public class RecipeInfusionAltar extends TemplateRecipeHandler {
 
          // The ingredients and the output are both copied here, because the constructor changes
          // the stacks it is given.
-         ArrayList<Solvelix.CC2.EntityTile.InfusionAltar.InfusionRecipe> recipestacks = InfusionAltarRecipeHandler.Resipes().getRecipeFromInput(ingredient);
+         ArrayList<InfusionRecipe> recipestacks = InfusionAltarRecipeHandler.Resipes().getRecipeFromInput(ingredient);
          for(int i = 0; i < recipestacks.size(); i++)
          {
         	 
