@@ -225,9 +225,7 @@ public class Gen implements IWorldGenerator
                 {
                     // Two in three chances give a DeathRoot; otherwise a DeathWood column of 1 to
                     // 3 blocks.
-                    int randomN = rand.nextInt(3);
-
-                    if (randomN > 0)
+                    if (rand.nextInt(3) > 0)
                     {
                         if (world.func_147437_c(i, topY, j) && BlockMain.DeathRoot.func_149718_j(world, i, topY, j))
                         {
