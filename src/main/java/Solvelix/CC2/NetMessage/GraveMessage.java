@@ -44,8 +44,7 @@ public class GraveMessage implements IMessage, IMessageHandler<GraveMessage, IMe
         int size = pb.readInt();
         for(int i = 0; i < size; i++) {
             try {
-                ItemStack stack = pb.func_150791_c();
-                drops.add(stack);
+                drops.add(pb.func_150791_c());
             } catch (IOException e) {
                 // An IOException while reading a stack is rethrown unchecked, since fromBytes
                 // cannot declare checked exceptions.
