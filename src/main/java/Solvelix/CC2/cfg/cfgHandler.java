@@ -8,6 +8,8 @@ import java.io.File;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraftforge.common.config.Configuration;
 
+import org.lwjgl.input.Keyboard;
+
 public class cfgHandler {
 
 	public static Configuration configuration;
@@ -34,8 +36,8 @@ public class cfgHandler {
         try {
         	// Default key codes 19 and 56 are LWJGL codes; users change them in the keybindings
         	// category of the config file.
-        	KeyBindings.specialInventory = new KeyBinding(Reference.SpecialInventoryNAME, configuration.get(Reference.KeybindCATEGORY, Reference.SpecialInventoryNAME, 19).getInt(19), Reference.CATEGORY);
-        	KeyBindings.swapHud = new KeyBinding(Reference.SwapHudNAME, configuration.get(Reference.KeybindCATEGORY, Reference.SwapHudNAME, 56).getInt(56), Reference.CATEGORY);
+        	KeyBindings.specialInventory = new KeyBinding(Reference.SpecialInventoryNAME, configuration.get(Reference.KeybindCATEGORY, Reference.SpecialInventoryNAME, Keyboard.KEY_R).getInt(Keyboard.KEY_R), Reference.CATEGORY);
+        	KeyBindings.swapHud = new KeyBinding(Reference.SwapHudNAME, configuration.get(Reference.KeybindCATEGORY, Reference.SwapHudNAME, Keyboard.KEY_LMENU).getInt(Keyboard.KEY_LMENU), Reference.CATEGORY);
         } catch(Exception e) {
         	return;
         } finally {
