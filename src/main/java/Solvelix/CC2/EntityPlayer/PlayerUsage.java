@@ -36,23 +36,23 @@ abstract public class PlayerUsage
 
     public void save()
     {
-        NBTTagCompound nbt = player.thePlayer.getEntityData();
-        NBTTagCompound nbt1;
+        NBTTagCompound entityData = player.thePlayer.getEntityData();
+        NBTTagCompound persisted;
         // Reuses the existing persisted compound so other usages' entries under their own saveTag
         // survive.
-        if (nbt.func_74764_b(player.thePlayer.PERSISTED_NBT_TAG))
+        if (entityData.func_74764_b(player.thePlayer.PERSISTED_NBT_TAG))
         {
-            nbt1 = nbt.func_74775_l(player.thePlayer.PERSISTED_NBT_TAG);
+            persisted = entityData.func_74775_l(player.thePlayer.PERSISTED_NBT_TAG);
         }
         else
         {
-            nbt1 = new NBTTagCompound();
+            persisted = new NBTTagCompound();
         }
-        NBTTagCompound nbt2 = new NBTTagCompound();
-        writeToNBT(nbt2);
-        nbt1.func_74782_a(saveTag, nbt2);
+        NBTTagCompound ownTag = new NBTTagCompound();
+        writeToNBT(ownTag);
+        persisted.func_74782_a(saveTag, ownTag);
         // Re-putting the compound is needed when it was newly created above.
-        nbt.func_74782_a(player.thePlayer.PERSISTED_NBT_TAG, nbt1);
+        entityData.func_74782_a(player.thePlayer.PERSISTED_NBT_TAG, persisted);
     }
 
     public void load()

@@ -136,22 +136,22 @@ public class PlayerSpells extends PlayerUsage
     
     public void saveMana()
     {
-        NBTTagCompound nbt = player.thePlayer.getEntityData();
-        NBTTagCompound nbt1 = new NBTTagCompound();
+        NBTTagCompound entityData = player.thePlayer.getEntityData();
+        NBTTagCompound persisted = new NBTTagCompound();
         // Data is written under the PlayerPersisted compound, with any existing tags kept. Mana is
         // merged into this usage's own saveTag entry.
-        if(nbt.func_74764_b("PlayerPersisted"))
+        if(entityData.func_74764_b("PlayerPersisted"))
         {
-            nbt1 = nbt.func_74775_l("PlayerPersisted");
+            persisted = entityData.func_74775_l("PlayerPersisted");
         }
-        NBTTagCompound nbt2 = new NBTTagCompound();
-        if(nbt1.func_74764_b(saveTag))
+        NBTTagCompound ownTag = new NBTTagCompound();
+        if(persisted.func_74764_b(saveTag))
         {
-            nbt2 = nbt1.func_74775_l(saveTag);
+            ownTag = persisted.func_74775_l(saveTag);
         }
-        nbt2.func_74768_a("MANA",MANA);
-        nbt1.func_74782_a(saveTag,nbt2);
-        nbt.func_74782_a("PlayerPersisted",nbt1);
+        ownTag.func_74768_a("MANA",MANA);
+        persisted.func_74782_a(saveTag,ownTag);
+        entityData.func_74782_a("PlayerPersisted",persisted);
     }
 
     @Override
