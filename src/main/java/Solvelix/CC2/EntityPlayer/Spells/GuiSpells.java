@@ -322,12 +322,12 @@ public abstract class GuiSpells extends CoreGuiInventory {
     ///////////////////////////////////////////////////////////////////////////
     // event
     ///////////////////////////////////////////////////////////////////////////
-    protected boolean isMouseOverSpell(int x, int y, int w, int h) {
-        return isMouseOver(x, y, 16, 16, w, h);
+    protected boolean isMouseOverSpell(int x, int y, int mouseX, int mouseY) {
+        return isMouseOver(x, y, 16, 16, mouseX, mouseY);
     }
 
-    protected boolean isMouseOver(int x, int y, int with, int hight, int w, int h) {
-        return func_146978_c(x, y, with, hight, w, h);
+    protected boolean isMouseOver(int x, int y, int width, int height, int mouseX, int mouseY) {
+        return func_146978_c(x, y, width, height, mouseX, mouseY);
     }
 
     protected void renderToolTip(Spell p_146285_1_, int p_146285_2_, int p_146285_3_) {
@@ -347,12 +347,12 @@ public abstract class GuiSpells extends CoreGuiInventory {
         drawGradient(x, y, x + 16, y + 16);
     }
 
-    protected void drawGradient(int x, int y, int x1, int x2) {
+    protected void drawGradient(int x, int y, int right, int bottom) {
         // Alpha writes are masked off so the translucent highlight does not change the framebuffer
         // alpha.
         GL11.glColorMask(true, true, true, false);
         // Both colours are the same, so the gradient is really a flat translucent white fill.
-        func_73733_a(x, y, x1, x2, -2130706433, -2130706433);
+        func_73733_a(x, y, right, bottom, -2130706433, -2130706433);
         GL11.glColorMask(true, true, true, true);
     }
     
