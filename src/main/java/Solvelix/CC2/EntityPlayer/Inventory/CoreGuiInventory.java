@@ -33,7 +33,7 @@ public abstract class CoreGuiInventory extends GuiContainer
 	}
 	
 	@Override
-	protected void func_146976_a(float par1, int par2, int par3)
+	protected void func_146976_a(float partialTicks, int mouseX, int mouseY)
 	{
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		// Tabs sit above the panel, 29 pixels apart; the open one is drawn last, over the panel edge.
@@ -47,7 +47,7 @@ public abstract class CoreGuiInventory extends GuiContainer
 		this.field_146297_k.func_110434_K().func_110577_a(tabs);
 		this.func_73729_b(field_147003_i + tab * 29, field_147009_r - 28, tab * 28, 32, 28, 32);
 		
-		drawGuiBackgroundLayer(par1, par2, par3, field_147003_i, field_147009_r);
+		drawGuiBackgroundLayer(partialTicks, mouseX, mouseY, field_147003_i, field_147009_r);
 	}
 	
 	@Override
@@ -77,7 +77,7 @@ public abstract class CoreGuiInventory extends GuiContainer
 		this.drawHoveringText(tooltip, x, y, this.field_146289_q);
 	}
 	
-	protected abstract void drawGuiBackgroundLayer(float par1, int par2, int par3, int guiLeft, int guiTop);
+	protected abstract void drawGuiBackgroundLayer(float partialTicks, int mouseX, int mouseY, int guiLeft, int guiTop);
 	
 	public abstract ResourceLocation getInventory();
 }

@@ -24,9 +24,9 @@ public class SmallGuiInventory extends CoreGuiInventory
 	
 	//Draw the player between the armor and the upgrade slots, as the vanilla inventory does
 	@Override
-	protected void drawGuiBackgroundLayer(float par1, int par2, int par3, int guiLeft, int guiTop)
+	protected void drawGuiBackgroundLayer(float partialTicks, int mouseX, int mouseY, int guiLeft, int guiTop)
 	{
-		GuiInventory.func_147046_a(guiLeft + 51, guiTop + 75, 30, (float) (guiLeft + 51 - par2), (float) (guiTop + 25 - par3), this.field_146297_k.field_71439_g);
+		GuiInventory.func_147046_a(guiLeft + 51, guiTop + 75, 30, (float) (guiLeft + 51 - mouseX), (float) (guiTop + 25 - mouseY), this.field_146297_k.field_71439_g);
 	}
 	
 	@Override

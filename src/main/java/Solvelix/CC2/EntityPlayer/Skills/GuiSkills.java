@@ -101,8 +101,8 @@ public class GuiSkills extends CoreGuiInventory
        super.func_146979_b(x, y);
        // Lighting is turned off for the tooltips and turned back on after the loop.
        RenderHelper.func_74518_a();
-       int k = this.field_147003_i;
-       int l = this.field_147009_r;
+       int guiLeft = this.field_147003_i;
+       int guiTop = this.field_147009_r;
        
        PlayerSkills skills = EntityPlayerMain.getPlayerSP().skills;
        for (int i = 0; i < skills.skills.size(); i++)
@@ -143,19 +143,19 @@ public class GuiSkills extends CoreGuiInventory
       	 }
       	 
       	 // This hit box covers the skill icon; the one below covers the experience bar.
-      	 if (x >= k + offsetX + 4 && x < k + offsetX + 20 && y >= l + offsetY + 4 && y <= l + offsetY + 20)
+      	 if (x >= guiLeft + offsetX + 4 && x < guiLeft + offsetX + 20 && y >= guiTop + offsetY + 4 && y <= guiTop + offsetY + 20)
       	 {
-      		renderToolTip(skills.skills.get(i).getName(), x - k, y - l);
+      		renderToolTip(skills.skills.get(i).getName(), x - guiLeft, y - guiTop);
       	 }
       	 
-      	 if (x >= k + offsetX + 4 && x < k + offsetX + 48 && y >= l + offsetY + 22 && y <= l + offsetY + 27)
+      	 if (x >= guiLeft + offsetX + 4 && x < guiLeft + offsetX + 48 && y >= guiTop + offsetY + 22 && y <= guiTop + offsetY + 27)
        	 {
       		if (skills.skills.get(i).lvl < skills.getMaxLevel(skills.skills.get(i).getName()))
         	{
-      			renderToolTip("EXP: "+skills.skills.get(i).exp + " / " + skills.skills.get(i).getNextLevelExp(), x - k, y - l); 
+      			renderToolTip("EXP: "+skills.skills.get(i).exp + " / " + skills.skills.get(i).getNextLevelExp(), x - guiLeft, y - guiTop); 
         	} else
         	{
-        		renderToolTip("Max Level", x - k, y - l); 
+        		renderToolTip("Max Level", x - guiLeft, y - guiTop); 
         	}
        	 }
        }
