@@ -25,9 +25,9 @@ public class BigContainerInventory extends CoreContainerInventory {
 	public InventoryCrafting craftMatrix = new InventoryCrafting(this, 3, 3);
 	public IInventory craftResult = new InventoryCraftResult();
 
-	public BigContainerInventory(InventoryPlayer par1InventoryPlayer, InventoryPlayerExtra extra, EntityPlayer p) {
+	public BigContainerInventory(InventoryPlayer playerInventory, InventoryPlayerExtra extra, EntityPlayer p) {
 		super(p);
-		func_75146_a(new SlotCrafting(par1InventoryPlayer.field_70458_d, craftMatrix, craftResult, 0, 116, 64));
+		func_75146_a(new SlotCrafting(playerInventory.field_70458_d, craftMatrix, craftResult, 0, 116, 64));
 
 		int i;
 		int j;
@@ -40,14 +40,14 @@ public class BigContainerInventory extends CoreContainerInventory {
 
 		for (i = 0; i < 4; ++i) {
 			final int armorType = i;
-			func_75146_a(new Slot(par1InventoryPlayer, par1InventoryPlayer.func_70302_i_() - 1 - i, 8, 8 + i * 18) {
+			func_75146_a(new Slot(playerInventory, playerInventory.func_70302_i_() - 1 - i, 8, 8 + i * 18) {
 				public int func_75219_a() {
 					return 1;
 				}
 
-				public boolean func_75214_a(ItemStack par1ItemStack) {
-					if (par1ItemStack == null) return false;
-					return par1ItemStack.func_77973_b().isValidArmor(par1ItemStack, armorType, BigContainerInventory.this.thePlayer);
+				public boolean func_75214_a(ItemStack stack) {
+					if (stack == null) return false;
+					return stack.func_77973_b().isValidArmor(stack, armorType, BigContainerInventory.this.thePlayer);
 				}
 
 				@SideOnly(Side.CLIENT)
@@ -59,12 +59,12 @@ public class BigContainerInventory extends CoreContainerInventory {
 
 		for (i = 0; i < 3; ++i) {
 			for (j = 0; j < 9; ++j) {
-				func_75146_a(new Slot(par1InventoryPlayer, j + (i + 1) * 9, 8 + j * 18, 84 + i * 18));
+				func_75146_a(new Slot(playerInventory, j + (i + 1) * 9, 8 + j * 18, 84 + i * 18));
 			}
 		}
 
 		for (i = 0; i < 9; ++i) {
-			func_75146_a(new Slot(par1InventoryPlayer, i, 8 + i * 18, 142));
+			func_75146_a(new Slot(playerInventory, i, 8 + i * 18, 142));
 		}
 
 		for (i = 0; i < 4; ++i) {
@@ -74,13 +74,13 @@ public class BigContainerInventory extends CoreContainerInventory {
 					return 1;
 				}
 
-				public boolean func_75214_a(ItemStack par1ItemStack) {
-					if (par1ItemStack == null) return false;
+				public boolean func_75214_a(ItemStack stack) {
+					if (stack == null) return false;
 
-					if (slotIndex == ItemReference.CraftUpgradeSlot) return par1ItemStack.func_77973_b() == ItemReference.CraftUpgrade;
-					if (slotIndex == ItemReference.WingsUpgradeSlot) return par1ItemStack.func_77973_b() == ItemReference.WingsUpgrade;
-					if (slotIndex == ItemReference.AmuletUpgradeSlot) return par1ItemStack.func_77973_b() == ItemReference.AmuletUpgrade;
-					if (slotIndex == ItemReference.GravestoneUpgradeSlot) return par1ItemStack.func_77973_b() == ItemReference.GravestoneUpgrade;
+					if (slotIndex == ItemReference.CraftUpgradeSlot) return stack.func_77973_b() == ItemReference.CraftUpgrade;
+					if (slotIndex == ItemReference.WingsUpgradeSlot) return stack.func_77973_b() == ItemReference.WingsUpgrade;
+					if (slotIndex == ItemReference.AmuletUpgradeSlot) return stack.func_77973_b() == ItemReference.AmuletUpgrade;
+					if (slotIndex == ItemReference.GravestoneUpgradeSlot) return stack.func_77973_b() == ItemReference.GravestoneUpgrade;
 					return false;
 				}
 			});
@@ -92,20 +92,20 @@ public class BigContainerInventory extends CoreContainerInventory {
 	/**
 	 * Callback for when the crafting matrix is changed.
 	 */
-	public void func_75130_a(IInventory par1IInventory) {
+	public void func_75130_a(IInventory inventory) {
 		craftResult.func_70299_a(0, CraftingManager.func_77594_a().func_82787_a(craftMatrix, thePlayer.field_70170_p));
 	}
 
 	/**
 	 * Called when the container is closed; the grid contents are dropped by the player.
 	 */
-	public void func_75134_a(EntityPlayer par1EntityPlayer) {
-		super.func_75134_a(par1EntityPlayer);
+	public void func_75134_a(EntityPlayer player) {
+		super.func_75134_a(player);
 		for (int i = 0; i < 9; ++i) {
 			ItemStack itemstack = craftMatrix.func_70304_b(i);
 
 			if (itemstack != null) {
-				par1EntityPlayer.func_71019_a(itemstack, false);
+				player.func_71019_a(itemstack, false);
 			}
 		}
 		craftResult.func_70299_a(0, (ItemStack) null);
@@ -115,23 +115,23 @@ public class BigContainerInventory extends CoreContainerInventory {
 	 * Shift-click. Slot layout: 0 result, 1-9 crafting grid, 10-13 armor, 14-40 main inventory,
 	 * 41-49 hotbar, 50-53 upgrades (SmallContainerInventory's ranges shifted by 5).
 	 */
-	public ItemStack func_82846_b(EntityPlayer par1EntityPlayer, int par1) {
+	public ItemStack func_82846_b(EntityPlayer player, int index) {
 		ItemStack itemstack = null;
-		Slot slot = (Slot) field_75151_b.get(par1);
+		Slot slot = (Slot) field_75151_b.get(index);
 
 		if (slot != null && slot.func_75216_d()) {
 			ItemStack slotStack = slot.func_75211_c();
 			itemstack = slotStack.func_77946_l();
 			boolean sent = false;
 
-			if (par1 == 0) {
+			if (index == 0) {
 				sent = true;
 				if (!func_75135_a(slotStack, 14, 50, true)) {
 					return null;
 				}
 
 				slot.func_75220_a(slotStack, itemstack);
-			} else if (par1 >= 1 && par1 < 14) {
+			} else if (index >= 1 && index < 14) {
 				sent = true;
 				if (!func_75135_a(slotStack, 14, 50, false)) {
 					return null;
@@ -158,11 +158,11 @@ public class BigContainerInventory extends CoreContainerInventory {
 					if (!func_75135_a(slotStack, 53, 54, false)) return null;
 				}
 
-			if (!sent) if (par1 >= 14 && par1 < 41) {
+			if (!sent) if (index >= 14 && index < 41) {
 				if (!func_75135_a(slotStack, 41, 50, false)) {
 					return null;
 				}
-			} else if (par1 >= 41 && par1 < 50) {
+			} else if (index >= 41 && index < 50) {
 				if (!func_75135_a(slotStack, 14, 41, false)) {
 					return null;
 				}
@@ -178,7 +178,7 @@ public class BigContainerInventory extends CoreContainerInventory {
 
 			if (slotStack.field_77994_a == itemstack.field_77994_a) return null;
 
-			slot.func_82870_a(par1EntityPlayer, slotStack);
+			slot.func_82870_a(player, slotStack);
 		}
 
 		return itemstack;
@@ -187,7 +187,7 @@ public class BigContainerInventory extends CoreContainerInventory {
 	/**
 	 * The craft result slot is left out of double-click merging.
 	 */
-	public boolean func_94530_a(ItemStack par1ItemStack, Slot par2Slot) {
-		return par2Slot.field_75224_c != craftResult && super.func_94530_a(par1ItemStack, par2Slot);
+	public boolean func_94530_a(ItemStack stack, Slot slot) {
+		return slot.field_75224_c != craftResult && super.func_94530_a(stack, slot);
 	}
 }

@@ -26,9 +26,9 @@ public class SmallContainerInventory extends CoreContainerInventory {
 	public InventoryCrafting craftMatrix = new InventoryCrafting(this, 2, 2);
 	public IInventory craftResult = new InventoryCraftResult();
 
-	public SmallContainerInventory(InventoryPlayer par1InventoryPlayer, InventoryPlayerExtra extra, EntityPlayer p) {
+	public SmallContainerInventory(InventoryPlayer playerInventory, InventoryPlayerExtra extra, EntityPlayer p) {
 		super(p);
-		func_75146_a(new SlotCrafting(par1InventoryPlayer.field_70458_d, craftMatrix, craftResult, 0, 134, 54));
+		func_75146_a(new SlotCrafting(playerInventory.field_70458_d, craftMatrix, craftResult, 0, 134, 54));
 
 		int i;
 		int j;
@@ -43,7 +43,7 @@ public class SmallContainerInventory extends CoreContainerInventory {
 			final int armorType = i;
 			// Indexes count down from the last player inventory slot, so the slot drawn at the top
 			// holds the last inventory index, with armorType i for i from 0 to 3.
-			func_75146_a(new Slot(par1InventoryPlayer, par1InventoryPlayer.func_70302_i_() - 1 - i, 8, 8 + i * 18) {
+			func_75146_a(new Slot(playerInventory, playerInventory.func_70302_i_() - 1 - i, 8, 8 + i * 18) {
 				/**
 				 * Returns the maximum stack size for a given slot (usually the same as getInventoryStackLimit(), but 1 in
 				 * the case of armor slots)
@@ -55,9 +55,9 @@ public class SmallContainerInventory extends CoreContainerInventory {
 				/**
 				 * Check if the stack is a valid item for this slot. Always true beside for the armor slots.
 				 */
-				public boolean func_75214_a(ItemStack par1ItemStack) {
-					if (par1ItemStack == null) return false;
-					return par1ItemStack.func_77973_b().isValidArmor(par1ItemStack, armorType, SmallContainerInventory.this.thePlayer);
+				public boolean func_75214_a(ItemStack stack) {
+					if (stack == null) return false;
+					return stack.func_77973_b().isValidArmor(stack, armorType, SmallContainerInventory.this.thePlayer);
 				}
 
 				/**
@@ -72,12 +72,12 @@ public class SmallContainerInventory extends CoreContainerInventory {
 
 		for (i = 0; i < 3; ++i) {
 			for (j = 0; j < 9; ++j) {
-				func_75146_a(new Slot(par1InventoryPlayer, j + (i + 1) * 9, 8 + j * 18, 84 + i * 18));
+				func_75146_a(new Slot(playerInventory, j + (i + 1) * 9, 8 + j * 18, 84 + i * 18));
 			}
 		}
 
 		for (i = 0; i < 9; ++i) {
-			func_75146_a(new Slot(par1InventoryPlayer, i, 8 + i * 18, 142));
+			func_75146_a(new Slot(playerInventory, i, 8 + i * 18, 142));
 		}
 
 		for (i = 0; i < 4; ++i) {
@@ -96,13 +96,13 @@ public class SmallContainerInventory extends CoreContainerInventory {
 				/**
 				 * Only accepts the upgrade item that belongs to this slot.
 				 */
-				public boolean func_75214_a(ItemStack par1ItemStack) {
-					if (par1ItemStack == null) return false;
+				public boolean func_75214_a(ItemStack stack) {
+					if (stack == null) return false;
 
-					if (slotIndex == ItemReference.CraftUpgradeSlot) return par1ItemStack.func_77973_b() == ItemReference.CraftUpgrade;
-					if (slotIndex == ItemReference.WingsUpgradeSlot) return par1ItemStack.func_77973_b() == ItemReference.WingsUpgrade;
-					if (slotIndex == ItemReference.AmuletUpgradeSlot) return par1ItemStack.func_77973_b() == ItemReference.AmuletUpgrade;
-					if (slotIndex == ItemReference.GravestoneUpgradeSlot) return par1ItemStack.func_77973_b() == ItemReference.GravestoneUpgrade;
+					if (slotIndex == ItemReference.CraftUpgradeSlot) return stack.func_77973_b() == ItemReference.CraftUpgrade;
+					if (slotIndex == ItemReference.WingsUpgradeSlot) return stack.func_77973_b() == ItemReference.WingsUpgrade;
+					if (slotIndex == ItemReference.AmuletUpgradeSlot) return stack.func_77973_b() == ItemReference.AmuletUpgrade;
+					if (slotIndex == ItemReference.GravestoneUpgradeSlot) return stack.func_77973_b() == ItemReference.GravestoneUpgrade;
 					return false;
 				}
 			});
@@ -116,22 +116,22 @@ public class SmallContainerInventory extends CoreContainerInventory {
 	/**
 	 * Callback for when the crafting matrix is changed.
 	 */
-	public void func_75130_a(IInventory par1IInventory) {
+	public void func_75130_a(IInventory inventory) {
 		craftResult.func_70299_a(0, CraftingManager.func_77594_a().func_82787_a(craftMatrix, thePlayer.field_70170_p));
 	}
 
 	/**
 	 * Called when the container is closed.
 	 */
-	public void func_75134_a(EntityPlayer par1EntityPlayer) {
-		super.func_75134_a(par1EntityPlayer);
+	public void func_75134_a(EntityPlayer player) {
+		super.func_75134_a(player);
 		for (int i = 0; i < 4; ++i) {
 			// Items left in the grid are taken out and dropped by the player, so closing the
 			// screen does not lose them.
 			ItemStack itemstack = craftMatrix.func_70304_b(i);
 
 			if (itemstack != null) {
-				par1EntityPlayer.func_71019_a(itemstack, false);
+				player.func_71019_a(itemstack, false);
 			}
 		}
 		craftResult.func_70299_a(0, (ItemStack) null);
@@ -140,9 +140,9 @@ public class SmallContainerInventory extends CoreContainerInventory {
 	/**
 	 * Called to transfer a stack from one inventory to the other eg. when shift clicking.
 	 */
-	public ItemStack func_82846_b(EntityPlayer par1EntityPlayer, int par1) {
+	public ItemStack func_82846_b(EntityPlayer player, int index) {
 		ItemStack itemstack = null;
-		Slot slot = (Slot) field_75151_b.get(par1);
+		Slot slot = (Slot) field_75151_b.get(index);
 
 		if (slot != null && slot.func_75216_d()) {
 			ItemStack slotStack = slot.func_75211_c();
@@ -151,7 +151,7 @@ public class SmallContainerInventory extends CoreContainerInventory {
 
 			// Slot 0 is the craft result; it is shift-clicked into 9..44 starting from the end,
 			// and onSlotChange runs after the merge with the stack before and after.
-			if (par1 == 0) {
+			if (index == 0) {
 				sent = true;
 				// The slot layout this method depends on: 0 result, 1-4 crafting grid, 5-8 armor,
 				// 9-35 main inventory, 36-44 hotbar, 45-48 upgrades. Changing the order in which
@@ -161,12 +161,12 @@ public class SmallContainerInventory extends CoreContainerInventory {
 				}
 
 				slot.func_75220_a(slotStack, itemstack);
-			} else if (par1 >= 1 && par1 < 5) {
+			} else if (index >= 1 && index < 5) {
 				sent = true;
 				if (!func_75135_a(slotStack, 9, 45, false)) {
 					return null;
 				}
-			} else if (par1 >= 5 && par1 < 9) {
+			} else if (index >= 5 && index < 9) {
 				sent = true;
 				if (!func_75135_a(slotStack, 9, 45, false)) {
 					return null;
@@ -197,11 +197,11 @@ public class SmallContainerInventory extends CoreContainerInventory {
 
 			// Runs only when no target above matched: the main inventory goes to the hotbar, the
 			// hotbar goes to the main inventory, and anything else goes to 9..44.
-			if (!sent) if (par1 >= 9 && par1 < 36) {
+			if (!sent) if (index >= 9 && index < 36) {
 				if (!func_75135_a(slotStack, 36, 45, false)) {
 					return null;
 				}
-			} else if (par1 >= 36 && par1 < 45) {
+			} else if (index >= 36 && index < 45) {
 				if (!func_75135_a(slotStack, 9, 36, false)) {
 					return null;
 				}
@@ -218,7 +218,7 @@ public class SmallContainerInventory extends CoreContainerInventory {
 			// If nothing moved, return null so the caller stops repeating the shift-click.
 			if (slotStack.field_77994_a == itemstack.field_77994_a) return null;
 
-			slot.func_82870_a(par1EntityPlayer, slotStack);
+			slot.func_82870_a(player, slotStack);
 		}
 
 		return itemstack;
@@ -228,9 +228,9 @@ public class SmallContainerInventory extends CoreContainerInventory {
 	 * Called to determine if the current slot is valid for the stack merging (double-click) code. The stack passed in
 	 * is null for the initial slot that was double-clicked.
 	 */
-	public boolean func_94530_a(ItemStack par1ItemStack, Slot par2Slot) {
+	public boolean func_94530_a(ItemStack stack, Slot slot) {
 		// The craft result slot is left out of double-click merging so a double-click does not
 		// pull crafted items out.
-		return par2Slot.field_75224_c != craftResult && super.func_94530_a(par1ItemStack, par2Slot);
+		return slot.field_75224_c != craftResult && super.func_94530_a(stack, slot);
 	}
 }

@@ -14,7 +14,7 @@ import net.minecraft.item.ItemStack;
  */
 public class ContainerSettings extends CoreContainerInventory
 {
-	public ContainerSettings(InventoryPlayer par1InventoryPlayer, InventoryPlayerExtra extra, EntityPlayer p)
+	public ContainerSettings(InventoryPlayer playerInventory, InventoryPlayerExtra extra, EntityPlayer p)
 	{
 		super(p);
 		int i;
@@ -36,34 +36,34 @@ public class ContainerSettings extends CoreContainerInventory
 		{
 			for (j = 0; j < 9; ++j)
 			{
-				func_75146_a(new Slot(par1InventoryPlayer, j + (i + 1) * 9, 8 + j * 18, 84 + i * 18));
+				func_75146_a(new Slot(playerInventory, j + (i + 1) * 9, 8 + j * 18, 84 + i * 18));
 			}
 		}
 		
 		for (i = 0; i < 9; ++i)
 		{
-			func_75146_a(new Slot(par1InventoryPlayer, i, 8 + i * 18, 142));
+			func_75146_a(new Slot(playerInventory, i, 8 + i * 18, 142));
 		}
 	}
 	
 	/**
 	 * Blacklist slots go back to the player; the main inventory and the hotbar swap as usual.
 	 */
-	public ItemStack func_82846_b(EntityPlayer par1EntityPlayer, int par1)
+	public ItemStack func_82846_b(EntityPlayer player, int index)
 	{
 		ItemStack itemstack = null;
-		Slot slot = (Slot) field_75151_b.get(par1);
+		Slot slot = (Slot) field_75151_b.get(index);
 		
 		if (slot != null && slot.func_75216_d())
 		{
 			ItemStack slotStack = slot.func_75211_c();
 			itemstack = slotStack.func_77946_l();
 			
-			if (par1 < 9)
+			if (index < 9)
 			{
 				if (!func_75135_a(slotStack, 9, 45, false)) return null;
 			}
-			else if (par1 < 36)
+			else if (index < 36)
 			{
 				if (!func_75135_a(slotStack, 36, 45, false)) return null;
 			}
@@ -83,7 +83,7 @@ public class ContainerSettings extends CoreContainerInventory
 			
 			if (slotStack.field_77994_a == itemstack.field_77994_a) return null;
 			
-			slot.func_82870_a(par1EntityPlayer, slotStack);
+			slot.func_82870_a(player, slotStack);
 		}
 		
 		return itemstack;
