@@ -12,9 +12,9 @@ public class BigGuiInventory extends SmallGuiInventory
 {
 	protected static final ResourceLocation bigGui = new ResourceLocation(Reference.MOD_ID + ":" + Reference.InventoryBigGUI);
 	
-	public BigGuiInventory(EntityPlayer par1EntityPlayer, InventoryPlayerExtra inventory)
+	public BigGuiInventory(EntityPlayer player, InventoryPlayerExtra inventory)
 	{
-		super(par1EntityPlayer, new BigContainerInventory(par1EntityPlayer.field_71071_by, inventory, par1EntityPlayer));
+		super(player, new BigContainerInventory(player.field_71071_by, inventory, player));
 	}
 	
 	@Override

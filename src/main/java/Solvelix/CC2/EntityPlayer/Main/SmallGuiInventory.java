@@ -12,14 +12,14 @@ public class SmallGuiInventory extends CoreGuiInventory
 {
 	protected static final ResourceLocation gui = new ResourceLocation(Reference.MOD_ID + ":" + Reference.InventoryGUI);
 	
-	public SmallGuiInventory(EntityPlayer par1EntityPlayer, InventoryPlayerExtra inventory)
+	public SmallGuiInventory(EntityPlayer player, InventoryPlayerExtra inventory)
 	{
-		this(par1EntityPlayer, new SmallContainerInventory(par1EntityPlayer.field_71071_by, inventory, par1EntityPlayer));
+		this(player, new SmallContainerInventory(player.field_71071_by, inventory, player));
 	}
 	
-	protected SmallGuiInventory(EntityPlayer par1EntityPlayer, Container container)
+	protected SmallGuiInventory(EntityPlayer player, Container container)
 	{
-		super(par1EntityPlayer, container, 0);
+		super(player, container, 0);
 	}
 	
 	//Draw the player between the armor and the upgrade slots, as the vanilla inventory does

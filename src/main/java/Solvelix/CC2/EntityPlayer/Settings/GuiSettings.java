@@ -10,11 +10,11 @@ public class GuiSettings extends CoreGuiInventory
 {
    protected static final ResourceLocation gui = new ResourceLocation("CC2:textures/gui/Settings.png");
 
-   public GuiSettings(EntityPlayer par1EntityPlayer, InventoryPlayerExtra inventory)
+   public GuiSettings(EntityPlayer player, InventoryPlayerExtra inventory)
    {
 	 // The final argument 5 is passed through to CoreGuiInventory unchanged, as GuiSkills does
 	 // with 1.
-	 super(par1EntityPlayer, new ContainerSettings(par1EntityPlayer.field_71071_by, inventory, par1EntityPlayer), 5); 
+	 super(player, new ContainerSettings(player.field_71071_by, inventory, player), 5); 
    }
 
    //Draw the background layer for the GuiContainer

@@ -12,9 +12,9 @@ public class ContainerSkills extends CoreContainerInventory
 	/**
 	 * The player is passed straight to the base container.
 	 */
-	public ContainerSkills(EntityPlayer par3EntityPlayer)
+	public ContainerSkills(EntityPlayer player)
 	{
-		super(par3EntityPlayer);
+		super(player);
 	}
 	
 }

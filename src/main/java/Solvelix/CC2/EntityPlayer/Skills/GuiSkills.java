@@ -17,9 +17,9 @@ public class GuiSkills extends CoreGuiInventory
 {
    protected static final ResourceLocation gui = new ResourceLocation("CC2:textures/gui/Skills.png");
 
-   public GuiSkills(EntityPlayer par1EntityPlayer)
+   public GuiSkills(EntityPlayer player)
    {
-	 super(par1EntityPlayer, new ContainerSkills(par1EntityPlayer), 1); 
+	 super(player, new ContainerSkills(player), 1); 
    }
 
    //Draw the background layer for the GuiContainer

@@ -12,11 +12,11 @@ public class ContainerSpells extends CoreContainerInventory
      * Adds three locked slots bound to player inventory indexes 0 to 2, laid out 18 pixels apart
      * in one row at y 142.
      */
-    public ContainerSpells(EntityPlayer par3EntityPlayer) {
-        super(par3EntityPlayer);
+    public ContainerSpells(EntityPlayer player) {
+        super(player);
         for(int i=0;i<3;i++)
         {
-            func_75146_a(new Slot(par3EntityPlayer.field_71071_by, i, 8+i*18, 142)
+            func_75146_a(new Slot(player.field_71071_by, i, 8+i*18, 142)
             {
                 @Override
                 public boolean func_82869_a(EntityPlayer p_82869_1_)

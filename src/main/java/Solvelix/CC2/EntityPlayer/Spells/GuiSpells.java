@@ -51,8 +51,8 @@ public abstract class GuiSpells extends CoreGuiInventory {
     ///////////////////////////////////////////////////////////////////////////
     // Main functions
     ///////////////////////////////////////////////////////////////////////////
-    public GuiSpells(EntityPlayer par1EntityPlayer, PlayerSpells spells, ContainerSpells container, int tab) {
-        super(par1EntityPlayer, container, tab);
+    public GuiSpells(EntityPlayer player, PlayerSpells spells, ContainerSpells container, int tab) {
+        super(player, container, tab);
         this.spells = spells;
         all = getAllSpells();
     }
