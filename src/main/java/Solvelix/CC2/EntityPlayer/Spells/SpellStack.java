@@ -55,7 +55,7 @@ public class SpellStack {
 	public String getCooldownString() {
 		// Converts ticks to whole seconds, rounding up, so 21 ticks shows "2" and 20 ticks shows
 		// "1".
-		return String.valueOf((int) (this.cooldown + 19) / 20);
+		return String.valueOf((this.cooldown + 19) / 20);
 	}
 
 	public float getCooldownFloat() {
