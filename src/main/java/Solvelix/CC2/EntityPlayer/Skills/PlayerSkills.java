@@ -182,7 +182,6 @@ public class PlayerSkills extends PlayerUsage
 	{
 		for (int i = 0; i < skillNames.length; i++)
 		{
-			NBTTagCompound nbt = new NBTTagCompound();
 			skills.add(new Skill(player.thePlayer, skillNames[i]));
 		}
 	}
