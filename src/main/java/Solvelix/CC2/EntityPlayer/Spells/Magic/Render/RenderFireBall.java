@@ -6,6 +6,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 /**
  * Draws the fireball as one flat quad with the vanilla fire charge texture, turned to the
@@ -20,7 +21,7 @@ public class RenderFireBall extends Render {
 		GL11.glPushMatrix();
 		GL11.glTranslatef((float) par2, (float) par4, (float) par6);
 		GL11.glRotatef(180.0F - entity.field_70177_z, 0.0F, 1.0F, 0.0F);
-		GL11.glEnable(32826);
+		GL11.glEnable(GL12.GL_RESCALE_NORMAL);
 		GL11.glScalef(2.0F, 2.0F, 2.0F);
 		Tessellator tessellator = Tessellator.field_78398_a;
 		// The unit quad is centred on X and spans -0.25 to 0.75 on Y, like RenderHook's.
@@ -31,7 +32,7 @@ public class RenderFireBall extends Render {
 		tessellator.func_78374_a(0.5D, 0.75D, 0.0D, 1.0D, 0.0D);
 		tessellator.func_78374_a(-0.5D, 0.75D, 0.0D, 0.0D, 0.0D);
 		tessellator.func_78381_a();
-		GL11.glDisable(32826);
+		GL11.glDisable(GL12.GL_RESCALE_NORMAL);
 		GL11.glPopMatrix();
 	}
 
