@@ -37,10 +37,10 @@ public class SkillCommand implements ICommand
     /**
      * Gets the usage string for the command.
      *
-     * @param icommandsender The command sender that executed the command
+     * @param sender The command sender that executed the command
      */
     @Override
-    public String func_71518_a(ICommandSender icommandsender)
+    public String func_71518_a(ICommandSender sender)
     {
         return "/skill <skill> <level>";
     }
@@ -54,46 +54,46 @@ public class SkillCommand implements ICommand
     /**
      * Callback when the command is invoked
      *
-     * @param icommandsender
-     * @param astring
+     * @param sender
+     * @param args
      */
     @Override
-    public void func_71515_b(ICommandSender icommandsender, String[] astring)
+    public void func_71515_b(ICommandSender sender, String[] args)
     {
         // Runs only on the server world; on the client the command does nothing.
-        if (!icommandsender.func_130014_f_().field_72995_K)
+        if (!sender.func_130014_f_().field_72995_K)
         {
             // Bad numbers or missing arguments throw into the catch, so the command stops and
             // the sender is shown the usage.
             try
             {
             	// Finds the sender as a player by name in the sender's world.
-            	EntityPlayer ep =icommandsender.func_130014_f_().func_72924_a(icommandsender.func_70005_c_());
+            	EntityPlayer ep =sender.func_130014_f_().func_72924_a(sender.func_70005_c_());
             	PlayerSkills skills = EntityPlayerMain.getPlayerMP(ep).skills;
             	// Two arguments are skill and level; Integer.decode accepts hex, so /skill <skill>
             	// 0x10 sets level 16.
-            	if(astring.length==2) {
-            	skills.setSkillLevel(astring[0], Integer.decode(astring[1]));
-            	} else if(astring.length==3) {
+            	if(args.length==2) {
+            	skills.setSkillLevel(args[0], Integer.decode(args[1]));
+            	} else if(args.length==3) {
             		// Three arguments act only when the first is exp, any case, passing the amount
             		// to trainSkill.
-            		if(astring[0].toLowerCase().intern()=="exp") {
-            			skills.trainSkill(astring[1], Integer.decode(astring[2]));
+            		if(args[0].toLowerCase().intern()=="exp") {
+            			skills.trainSkill(args[1], Integer.decode(args[2]));
             		}
             	} else {
             		// Any other count checks the first word for resetp or reset; no arguments at
             		// all throws here.
-            		if(astring[0].toLowerCase().intern()=="resetp") {
+            		if(args[0].toLowerCase().intern()=="resetp") {
             			PlayerStats stats = EntityPlayerMain.getPlayerMP(ep).stats;
             			stats.resetP();
             		}
-            		if(astring[0].toLowerCase().intern()=="reset") {
+            		if(args[0].toLowerCase().intern()=="reset") {
             			skills.reset();
             		}
             	}
             } catch (Exception ex)
             {
-            	icommandsender.func_145747_a(new ChatComponentText(this.func_71518_a(icommandsender)));
+            	sender.func_145747_a(new ChatComponentText(this.func_71518_a(sender)));
             }
 
         }
@@ -102,23 +102,23 @@ public class SkillCommand implements ICommand
     /**
      * Checks if the command sender has permission to this command
      *
-     * @param icommandsender
+     * @param sender
      */
     @Override
-    public boolean func_71519_b(ICommandSender icommandsender)
+    public boolean func_71519_b(ICommandSender sender)
     {
         // Requires permission level 4.
-        return icommandsender.func_70003_b(4, this.func_71517_b());
+        return sender.func_70003_b(4, this.func_71517_b());
     }
 
     @Override
-    public List func_71516_a(ICommandSender icommandsender, String[] astring)
+    public List func_71516_a(ICommandSender sender, String[] args)
     {
         return null;
     }
 
     @Override
-    public boolean func_82358_a(String[] astring, int i)
+    public boolean func_82358_a(String[] args, int i)
     {
         return false;
     }
