@@ -32,7 +32,7 @@ public abstract class EntityPlayerCC2
 	 * Ticks left in the recently damaged window; receiveDamage sets it to 200 and each tick takes
 	 * one off.
 	 */
-	public int isDamaged = 0;
+	public int damagedTicks = 0;
 	
 	public EntityPlayerCC2(EntityPlayer player)
 	{
@@ -47,9 +47,9 @@ public abstract class EntityPlayerCC2
 
 	public void playerTick(EntityPlayer ep)
 	{
-		if (isDamaged > 0)
+		if (damagedTicks > 0)
 		{
-			isDamaged--;
+			damagedTicks--;
 		}
 		
 		// The player object can be swapped after respawn or a dimension change, so a reference
@@ -96,13 +96,13 @@ public abstract class EntityPlayerCC2
 	 */
 	public float receiveDamage(float damage, boolean isMagic)
 	{
-		isDamaged = 200;
+		damagedTicks = 200;
 		return damage;
 	}
 	
 	public boolean isRecentlyDamaged()
 	{
-		return isDamaged > 0;
+		return damagedTicks > 0;
 	}
 	
 	public void onPlayerRespawn(EntityPlayer ep)
