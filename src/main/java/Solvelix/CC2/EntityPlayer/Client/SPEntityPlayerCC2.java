@@ -15,7 +15,7 @@ public class SPEntityPlayerCC2 extends EntityPlayerCC2 {
     public boolean specialHud = false;
     public int wingType = 0;
     public int wingRotation = 0;
-    public boolean wingBoolean = true;
+    public boolean wingRotationRising = true;
 
     public final Random rand = new Random();
 
@@ -37,17 +37,17 @@ public class SPEntityPlayerCC2 extends EntityPlayerCC2 {
 
         // Swing the wings back and forth between 16 and 40 while flying
         if(this.thePlayer.field_71075_bZ.field_75100_b) {
-            if(this.wingBoolean) {
+            if(this.wingRotationRising) {
                 this.wingRotation++;
 
                 if(this.wingRotation >= 40) {
-                    this.wingBoolean = false;
+                    this.wingRotationRising = false;
                 }
             } else {
                 this.wingRotation--;
 
                 if(this.wingRotation <= 16) {
-                    this.wingBoolean = true;
+                    this.wingRotationRising = true;
                 }
             }
         } else {
