@@ -320,11 +320,11 @@ public class EventCC2 {
 	        		}
 	        }
 	        
-	        Block bID = e.world.func_147439_a(hitX, hitY, hitZ);
+	        Block block = e.world.func_147439_a(hitX, hitY, hitZ);
 	        
 	        for(int id = 0; id < FluidMain.molten.length; ++id)
 	        {
-	            if(bID == FluidMain.molten[id])
+	            if(block == FluidMain.molten[id])
 	            {
 	                // This reads entityPlayer without a null check, even though the check above
 	                // allows null.
@@ -348,7 +348,7 @@ public class EventCC2 {
 	}
 	
 	@SubscribeEvent
-	public void handleDecorateBiomeEventEvent(DecorateBiomeEvent e) {
+	public void handleDecorateBiomeEvent(DecorateBiomeEvent e) {
 		// Biome decoration is denied in the Abyss dimension.
 		if(e.world.field_73011_w.field_76574_g == Gen.AbyssID)
 		{
