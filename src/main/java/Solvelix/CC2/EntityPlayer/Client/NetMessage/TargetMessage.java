@@ -20,11 +20,11 @@ public class TargetMessage implements IMessage, IMessageHandler<TargetMessage, I
 
     }
 
-    public TargetMessage(EntityLivingBase t) {
-        if(t == null) {
+    public TargetMessage(EntityLivingBase target) {
+        if(target == null) {
             this.targetID = -1;
         } else {
-            this.targetID = t.func_145782_y();
+            this.targetID = target.func_145782_y();
         }
     }
 
