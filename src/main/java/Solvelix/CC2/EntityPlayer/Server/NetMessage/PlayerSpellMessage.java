@@ -57,23 +57,23 @@ public class PlayerSpellMessage implements IMessage, IMessageHandler<PlayerSpell
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void fromBytes(ByteBuf buf) {
-		char[] arr1 = new char[readLength(buf, 2)];
+		char[] playerChars = new char[readLength(buf, 2)];
 
-		for (int i = 0; i < arr1.length; i++)
+		for (int i = 0; i < playerChars.length; i++)
 		{
-			arr1[i] = buf.readChar();
+			playerChars[i] = buf.readChar();
 		}
 
-		player = String.valueOf(arr1);
+		player = String.valueOf(playerChars);
 
-		char[] arr2 = new char[readLength(buf, 2)];
+		char[] spellChars = new char[readLength(buf, 2)];
 
-		for (int i = 0; i < arr2.length; i++)
+		for (int i = 0; i < spellChars.length; i++)
 		{
-			arr2[i] = buf.readChar();
+			spellChars[i] = buf.readChar();
 		}
 
-		spellName = String.valueOf(arr2);
+		spellName = String.valueOf(spellChars);
 
 		try
 		{
