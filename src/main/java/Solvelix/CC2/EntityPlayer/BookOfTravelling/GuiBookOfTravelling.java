@@ -154,7 +154,7 @@ public class GuiBookOfTravelling extends GuiContainer
         if (button==0)
         {
             // Set when a dialog button consumed the click, so the panel underneath ignores it.
-            boolean flag=false;
+            boolean handled=false;
             if (y<21&&y>5&&x<75&&x>59&&!data.deleting)
             {
                 data.adding=true;
@@ -170,7 +170,7 @@ public class GuiBookOfTravelling extends GuiContainer
                         CC2.net_2.sendToServer(new PositionMessage(String.valueOf(data.name)));
                         data.adding=false;
                         data.name= new char[0];
-                        flag=true;
+                        handled=true;
                     }
                     if (data.deleting)
                     {
@@ -180,7 +180,7 @@ public class GuiBookOfTravelling extends GuiContainer
                         {
                             data.pageSelected--;
                         }
-                        flag=true;
+                        handled=true;
                     }
                 }
                 if (x<160&&x>111)
@@ -189,16 +189,16 @@ public class GuiBookOfTravelling extends GuiContainer
                     {
                         data.adding=false;
                         data.name= new char[0];
-                        flag=true;
+                        handled=true;
                     }
                     if (data.deleting)
                     {
                         data.deleting=false;
-                        flag=true;
+                        handled=true;
                     }
                 }
             }
-            if (!flag&&!data.adding&&!data.deleting)
+            if (!handled&&!data.adding&&!data.deleting)
             {
                 if (x<77&&x>5)
                 {
