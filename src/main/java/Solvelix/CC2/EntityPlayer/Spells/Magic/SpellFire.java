@@ -25,8 +25,8 @@ public class SpellFire extends Magic {
 
 		if (t != null) {
 			// The entity is spawned at the target's position, not the caster's.
-			EntityFire entityfinal = new EntityFire(player.thePlayer.field_70170_p, player, t.field_70165_t, t.field_70163_u, t.field_70161_v);
-			player.thePlayer.field_70170_p.func_72838_d(entityfinal);
+			EntityFire fire = new EntityFire(player.thePlayer.field_70170_p, player, t.field_70165_t, t.field_70163_u, t.field_70161_v);
+			player.thePlayer.field_70170_p.func_72838_d(fire);
 		}
 	}
 

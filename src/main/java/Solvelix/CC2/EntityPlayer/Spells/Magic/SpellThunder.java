@@ -25,8 +25,8 @@ public class SpellThunder extends Magic {
 
 		// The entity is spawned at the target's position when the spell is cast.
 		if (t != null) {
-			EntityThunder entityfinal = new EntityThunder(player.thePlayer.field_70170_p, player, t.field_70165_t, t.field_70163_u, t.field_70161_v);
-			player.thePlayer.field_70170_p.func_72838_d(entityfinal);
+			EntityThunder thunder = new EntityThunder(player.thePlayer.field_70170_p, player, t.field_70165_t, t.field_70163_u, t.field_70161_v);
+			player.thePlayer.field_70170_p.func_72838_d(thunder);
 		}
 	}
 

@@ -22,8 +22,8 @@ public class SpellThunderStorm extends Magic {
 		// Spawns only when not on the client side, and centres on the caster, so it needs no
 		// target.
 		if (!player.thePlayer.field_70170_p.field_72995_K) {
-			EntityThunderStorm entityfinal = new EntityThunderStorm(player.thePlayer.field_70170_p, player, player.thePlayer.field_70165_t, player.thePlayer.field_70163_u, player.thePlayer.field_70161_v);
-			player.thePlayer.field_70170_p.func_72838_d(entityfinal);
+			EntityThunderStorm storm = new EntityThunderStorm(player.thePlayer.field_70170_p, player, player.thePlayer.field_70165_t, player.thePlayer.field_70163_u, player.thePlayer.field_70161_v);
+			player.thePlayer.field_70170_p.func_72838_d(storm);
 		}
 	}
 
