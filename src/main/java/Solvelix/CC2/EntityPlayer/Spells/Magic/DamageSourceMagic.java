@@ -4,11 +4,11 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.DamageSource;
 
 public class DamageSourceMagic extends DamageSource {
-	public Entity e;
+	public Entity caster;
 
 	public DamageSourceMagic(Entity entity) {
 		super("PlayerMagic");
-		this.e = entity;
+		this.caster = entity;
 		// Marks this damage source as magic damage.
 		this.func_82726_p();
 	}
@@ -18,6 +18,6 @@ public class DamageSourceMagic extends DamageSource {
 	 */
 	@Override
 	public Entity func_76346_g() {
-		return e;
+		return caster;
 	}
 }
