@@ -43,9 +43,9 @@ public class MPEntityPlayerCC2 extends EntityPlayerCC2 {
 		// Grave type 3 turns the global keepInventory rule on only for the length of a death, and
 		// this resets it to false on each tick after that.
 		if (keepInventory) {
-			if (this.inv.mainInventoryExtra[3] != null) {
-				if (this.inv.mainInventoryExtra[3].func_77973_b() == ItemReference.GravestoneUpgrade) {
-					if (this.inv.mainInventoryExtra[3].func_77960_j() == 3) thePlayer.field_70170_p.func_82736_K().func_82764_b("keepInventory", "false");
+			if (this.inv.mainInventoryExtra[ItemReference.GravestoneUpgradeSlot] != null) {
+				if (this.inv.mainInventoryExtra[ItemReference.GravestoneUpgradeSlot].func_77973_b() == ItemReference.GravestoneUpgrade) {
+					if (this.inv.mainInventoryExtra[ItemReference.GravestoneUpgradeSlot].func_77960_j() == 3) thePlayer.field_70170_p.func_82736_K().func_82764_b("keepInventory", "false");
 				}
 			}
 		}
@@ -57,12 +57,12 @@ public class MPEntityPlayerCC2 extends EntityPlayerCC2 {
 	 * normal.
 	 */
 	public boolean onPlayerDrops(ArrayList<EntityItem> entityDrops) {
-		if (this.inv.mainInventoryExtra[3] != null) {
-			if (this.inv.mainInventoryExtra[3].func_77973_b() == ItemReference.GravestoneUpgrade) {
+		if (this.inv.mainInventoryExtra[ItemReference.GravestoneUpgradeSlot] != null) {
+			if (this.inv.mainInventoryExtra[ItemReference.GravestoneUpgradeSlot].func_77973_b() == ItemReference.GravestoneUpgrade) {
 				EntityGrave grave = null;
-				if (this.inv.mainInventoryExtra[3].func_77960_j() == 0) grave = new EntityStoneGrave(thePlayer.field_70170_p, thePlayer.func_70005_c_(), entityDrops);
-				if (this.inv.mainInventoryExtra[3].func_77960_j() == 1) grave = new EntityGoldenGrave(thePlayer.field_70170_p, thePlayer.func_70005_c_(), entityDrops);
-				if (this.inv.mainInventoryExtra[3].func_77960_j() == 2) grave = new EntityOnyxGrave(thePlayer.field_70170_p, thePlayer.func_70005_c_(), entityDrops);
+				if (this.inv.mainInventoryExtra[ItemReference.GravestoneUpgradeSlot].func_77960_j() == 0) grave = new EntityStoneGrave(thePlayer.field_70170_p, thePlayer.func_70005_c_(), entityDrops);
+				if (this.inv.mainInventoryExtra[ItemReference.GravestoneUpgradeSlot].func_77960_j() == 1) grave = new EntityGoldenGrave(thePlayer.field_70170_p, thePlayer.func_70005_c_(), entityDrops);
+				if (this.inv.mainInventoryExtra[ItemReference.GravestoneUpgradeSlot].func_77960_j() == 2) grave = new EntityOnyxGrave(thePlayer.field_70170_p, thePlayer.func_70005_c_(), entityDrops);
 				
 				if (grave != null) {
 					grave.func_70107_b(thePlayer.field_70165_t, thePlayer.field_70163_u, thePlayer.field_70161_v);
@@ -76,9 +76,9 @@ public class MPEntityPlayerCC2 extends EntityPlayerCC2 {
 	
 	public boolean onPlayerDeath(DamageSource damageSource) {
 		if (!thePlayer.field_70170_p.func_82736_K().func_82766_b("keepInventory")) {
-			if (this.inv.mainInventoryExtra[3] != null) {
-				if (this.inv.mainInventoryExtra[3].func_77973_b() == ItemReference.GravestoneUpgrade) {
-					if (this.inv.mainInventoryExtra[3].func_77960_j() == 3) {
+			if (this.inv.mainInventoryExtra[ItemReference.GravestoneUpgradeSlot] != null) {
+				if (this.inv.mainInventoryExtra[ItemReference.GravestoneUpgradeSlot].func_77973_b() == ItemReference.GravestoneUpgrade) {
+					if (this.inv.mainInventoryExtra[ItemReference.GravestoneUpgradeSlot].func_77960_j() == 3) {
 						// keepInventory is turned on only around the call to onDeath and then set
 						// to false again. It ends up false even if it was true before.
 						thePlayer.field_70170_p.func_82736_K().func_82764_b("keepInventory", "true");
@@ -137,9 +137,9 @@ public class MPEntityPlayerCC2 extends EntityPlayerCC2 {
 	}
 	
 	public void onPlayerRespawn(EntityPlayer e) {
-		if (this.inv.mainInventoryExtra[3] != null) {
-			if (this.inv.mainInventoryExtra[3].func_77973_b() == ItemReference.GravestoneUpgrade) {
-				if (this.inv.mainInventoryExtra[3].func_77960_j() == 3) {						
+		if (this.inv.mainInventoryExtra[ItemReference.GravestoneUpgradeSlot] != null) {
+			if (this.inv.mainInventoryExtra[ItemReference.GravestoneUpgradeSlot].func_77973_b() == ItemReference.GravestoneUpgrade) {
+				if (this.inv.mainInventoryExtra[ItemReference.GravestoneUpgradeSlot].func_77960_j() == 3) {						
 					// With grave type 3 the old inventory is copied to the new player entity on
 					// respawn.
 					e.field_71071_by.func_70455_b(thePlayer.field_71071_by);

@@ -3,6 +3,7 @@ package Solvelix.CC2.Event.Key;
 import Solvelix.CC2.CC2;
 import Solvelix.CC2.EntityPlayer.EntityPlayerMain;
 import Solvelix.CC2.EntityPlayer.Main.InventoryPlayerExtra;
+import Solvelix.CC2.Reference.ItemReference;
 
 import net.minecraft.entity.player.EntityPlayer;
 
@@ -18,7 +19,7 @@ public class SpecialInventory {
 		{
 			InventoryPlayerExtra inv = EntityPlayerMain.getPlayer(player).inv;
 			// Page 0 opens GUI 2 when the first extra slot is empty and GUI 3 when it is filled.
-			if(inv.mainInventoryExtra[0] == null)
+			if(inv.mainInventoryExtra[ItemReference.CraftUpgradeSlot] == null)
 			{
 				player.openGui(CC2.instance, 2, player.field_70170_p, 0, 0, 0);
 			}

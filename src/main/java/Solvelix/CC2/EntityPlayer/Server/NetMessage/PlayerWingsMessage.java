@@ -3,6 +3,7 @@ package Solvelix.CC2.EntityPlayer.Server.NetMessage;
 import Solvelix.CC2.EntityPlayer.Client.SPEntityPlayerCC2;
 import Solvelix.CC2.EntityPlayer.EntityPlayerMain;
 import Solvelix.CC2.EntityPlayer.Main.InventoryPlayerExtra;
+import Solvelix.CC2.Reference.ItemReference;
 
 import cpw.mods.fml.common.network.simpleimpl.IMessage;
 import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
@@ -20,11 +21,11 @@ public class PlayerWingsMessage  implements IMessage, IMessageHandler<PlayerWing
 	public PlayerWingsMessage(InventoryPlayerExtra inv) 
 	{
 		this.player = inv.player.thePlayer.func_70005_c_();
-		if (inv.mainInventoryExtra[1] != null)
+		if (inv.mainInventoryExtra[ItemReference.WingsUpgradeSlot] != null)
 		{
 			// Stores damage plus one so that 0 can mean the wing slot is empty; a damage value of
 			// 0 is sent as 1.
-			this.wingType = inv.mainInventoryExtra[1].func_77960_j()+1;
+			this.wingType = inv.mainInventoryExtra[ItemReference.WingsUpgradeSlot].func_77960_j()+1;
 		} else
 		{
 			this.wingType = 0;
