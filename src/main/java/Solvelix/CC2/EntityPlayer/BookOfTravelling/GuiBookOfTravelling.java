@@ -8,6 +8,7 @@ import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.ResourceLocation;
 
+import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.GL11;
 
 /**
@@ -41,16 +42,16 @@ public class GuiBookOfTravelling extends GuiContainer
         // skipped.
         if (data.deleting)
         {
-            if (keyCode == 1)
+            if (keyCode == Keyboard.KEY_ESCAPE)
             {
                 this.field_146297_k.field_71439_g.func_71053_j();
             }
             // Tab cancels a dialog; Enter confirms; Escape closes the whole screen.
-            if (keyCode==15)
+            if (keyCode==Keyboard.KEY_TAB)
             {
                 data.deleting=false;
             }
-            if (keyCode==28)
+            if (keyCode==Keyboard.KEY_RETURN)
             {
                 CC2.net_2.sendToServer(new PositionMessage(data.pageSelected, true));
                 data.deleting=false;
@@ -64,12 +65,12 @@ public class GuiBookOfTravelling extends GuiContainer
         }
         else if(data.adding)
         {
-            if (keyCode == 1)
+            if (keyCode == Keyboard.KEY_ESCAPE)
             {
                 this.field_146297_k.field_71439_g.func_71053_j();
             }
             // Backspace drops the last character by copying all but it into a shorter array.
-            if (keyCode == 14&&data.name.length>0)
+            if (keyCode == Keyboard.KEY_BACK&&data.name.length>0)
             {
                 char[] arr = new char[data.name.length-1];
                 for (int i=0;i<arr.length;i++)
@@ -78,13 +79,13 @@ public class GuiBookOfTravelling extends GuiContainer
                 }
                 data.name=arr;
             }
-            if (keyCode==15)
+            if (keyCode==Keyboard.KEY_TAB)
             {
                 data.adding=false;
                 data.name= new char[0];
             }
             // An empty name is never sent.
-            if (keyCode==28&&data.name.length>0)
+            if (keyCode==Keyboard.KEY_RETURN&&data.name.length>0)
             {
                 CC2.net_2.sendToServer(new PositionMessage(String.valueOf(data.name)));
                 data.adding=false;
@@ -107,12 +108,12 @@ public class GuiBookOfTravelling extends GuiContainer
             super.func_73869_a(typedChar, keyCode);
             // Enter teleports only when the selection points at an existing entry, since the list
             // can be empty.
-            if (keyCode == 28 && data.pageSelected<data.pos.size())
+            if (keyCode == Keyboard.KEY_RETURN && data.pageSelected<data.pos.size())
             {
                 this.field_146297_k.field_71439_g.func_71053_j();
                 CC2.net_2.sendToServer(new PositionMessage(data.pageSelected, false));
             }
-            if (keyCode == 200)
+            if (keyCode == Keyboard.KEY_UP)
             {
                 data.pageSelected--;
                 // Up arrow wraps to the last entry, or to 0 when the list is empty.
@@ -123,7 +124,7 @@ public class GuiBookOfTravelling extends GuiContainer
                 // Keeps the visible tab on the selected entry; index 23 gives tab 3.
                 data.tabSelected = 1 + data.pageSelected/10;
             }
-            if (keyCode == 208)
+            if (keyCode == Keyboard.KEY_DOWN)
             {
                 data.pageSelected++;
                 if (data.pageSelected>=data.pos.size())
@@ -132,11 +133,11 @@ public class GuiBookOfTravelling extends GuiContainer
                 }
                 data.tabSelected = 1 + data.pageSelected/10;
             }
-            if (keyCode == 210)
+            if (keyCode == Keyboard.KEY_INSERT)
             {
                 data.adding=true;
             }
-            if (keyCode == 211)
+            if (keyCode == Keyboard.KEY_DELETE)
             {
                 data.deleting=true;
             }
