@@ -11,9 +11,9 @@ public class InventoryCraftResultSpecial extends InventoryCraftResult
 {
 	public final TileEntityChaosTable table;
 	
-	public InventoryCraftResultSpecial(TileEntityChaosTable library)
+	public InventoryCraftResultSpecial(TileEntityChaosTable table)
     {
-		this.table = library;
+		this.table = table;
     }
 	@Override
     public ItemStack func_70301_a(int par1)

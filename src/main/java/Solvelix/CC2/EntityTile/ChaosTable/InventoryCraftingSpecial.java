@@ -14,10 +14,10 @@ public class InventoryCraftingSpecial extends InventoryCrafting
 	/** Class containing the callbacks for the events on_GUIClosed and on_CraftMatrixChanged. */
 	public Container field_70465_c;
 	
-	public InventoryCraftingSpecial(Container container, TileEntityChaosTable library, int width, int height)
+	public InventoryCraftingSpecial(Container container, TileEntityChaosTable table, int width, int height)
 	{
 		super(container,width,height);
-		this.table = library;
+		this.table = table;
 		this.field_70465_c = container;
 	}
 	@Override

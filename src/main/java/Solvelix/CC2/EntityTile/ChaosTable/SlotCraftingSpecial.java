@@ -20,11 +20,11 @@ public class SlotCraftingSpecial extends SlotCrafting
 	private final IInventory craftMatrix;
 	
 	private int amountCrafted;
-	public SlotCraftingSpecial(Container container, IInventory inventory, IInventory craft, TileEntityChaosTable library, int par4, int par5, int par6)
+	public SlotCraftingSpecial(Container container, IInventory inventory, IInventory craft, TileEntityChaosTable table, int par4, int par5, int par6)
 	{
 		// Passes null for the player, so parent logic needing a player must not run here.
 		super(null,inventory, craft, par4, par5, par6);
-		this.table = library;
+		this.table = table;
 		// Stores the result inventory, not the grid, which is what the crafting event and
 		// container notice receive.
 		this.craftMatrix = inventory;
