@@ -53,7 +53,7 @@ public class ContainerChaosTable extends Container
 	 * Finds the grid's result and how many times it can be crafted: the smallest stack in the grid.
 	 */
 	@Override
-	public void func_75130_a(IInventory par1IInventory)
+	public void func_75130_a(IInventory inventory)
 	{
 		ItemStack result = CraftingManager.func_77594_a().func_82787_a(craftMatrix, table.field_145850_b);
 		craftResult.func_70299_a(0, result);

@@ -16,7 +16,7 @@ public class InventoryCraftResultSpecial extends InventoryCraftResult
 		this.table = table;
     }
 	@Override
-    public ItemStack func_70301_a(int par1)
+    public ItemStack func_70301_a(int slot)
     {
         return this.table.stackResult[0];
     }
@@ -24,7 +24,7 @@ public class InventoryCraftResultSpecial extends InventoryCraftResult
 	 * Takes the whole result stack whatever amount is asked, leaving the slot empty; returns null
 	 * when already empty.
 	 */
-	public ItemStack func_70298_a(int par1, int par2)
+	public ItemStack func_70298_a(int slot, int count)
     {
         if (this.table.stackResult[0] != null)
         {
@@ -37,7 +37,7 @@ public class InventoryCraftResultSpecial extends InventoryCraftResult
             return null;
         }
     }
-	public ItemStack func_70304_b(int par1)
+	public ItemStack func_70304_b(int slot)
     {
         if (this.table.stackResult[0] != null)
         {
@@ -51,9 +51,9 @@ public class InventoryCraftResultSpecial extends InventoryCraftResult
         }
     }
 	@Override
-	public void func_70299_a(int par1, ItemStack par2ItemStack)
+	public void func_70299_a(int slot, ItemStack stack)
     {
-        this.table.stackResult[0] = par2ItemStack;
+        this.table.stackResult[0] = stack;
     }
 	/**
 	 * Marks the table dirty as well, so a changed result is saved with the tile entity.

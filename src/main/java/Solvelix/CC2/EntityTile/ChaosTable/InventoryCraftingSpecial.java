@@ -28,45 +28,45 @@ public class InventoryCraftingSpecial extends InventoryCrafting
         return this.table.stackList.length;
     }
 	@Override
-	public ItemStack func_70301_a(int par1)
+	public ItemStack func_70301_a(int slot)
 	{
 		// Indexes past the end read as empty rather than throwing.
-		return par1 >= this.func_70302_i_()? null : this.table.stackList[par1];
+		return slot >= this.func_70302_i_()? null : this.table.stackList[slot];
     }
 	@Override
-	public ItemStack func_70304_b(int par1)
+	public ItemStack func_70304_b(int slot)
 	{
-		if(table.stackList[par1]!=null)
+		if(table.stackList[slot]!=null)
 		{
-			ItemStack itemstack = table.stackList[par1];
-			this.table.stackList[par1] = null;
+			ItemStack itemstack = table.stackList[slot];
+			this.table.stackList[slot] = null;
 			return itemstack;
 		}
 		return null;
 	}
 	/**
-	 * Removes up to par2 items; a stack of that size or smaller is taken whole and the slot
+	 * Removes up to count items; a stack of that size or smaller is taken whole and the slot
 	 * cleared.
 	 */
-	public ItemStack func_70298_a(int par1, int par2)
+	public ItemStack func_70298_a(int slot, int count)
 	{
-		if(this.table.stackList[par1] != null)
+		if(this.table.stackList[slot] != null)
         {
-            if (this.table.stackList[par1].field_77994_a <= par2)
+            if (this.table.stackList[slot].field_77994_a <= count)
             {
-                ItemStack itemstack = this.table.stackList[par1];
-                this.table.stackList[par1] = null;
+                ItemStack itemstack = this.table.stackList[slot];
+                this.table.stackList[slot] = null;
                 this.field_70465_c.func_75130_a(this);
                 return itemstack;
             }
             else
             {
-                ItemStack itemstack = this.table.stackList[par1].func_77979_a(par2);
+                ItemStack itemstack = this.table.stackList[slot].func_77979_a(count);
 
                 // A split that leaves zero items clears the slot so no empty stack remains.
-                if (this.table.stackList[par1].field_77994_a == 0)
+                if (this.table.stackList[slot].field_77994_a == 0)
                 {
-                	this.table.stackList[par1] = null;
+                	this.table.stackList[slot] = null;
                 }
 
                 // Every change notifies the container so the crafting result is recalculated.
@@ -80,9 +80,9 @@ public class InventoryCraftingSpecial extends InventoryCrafting
         }
     }
 	@Override
-	public void func_70299_a(int par1, ItemStack par2ItemStack)
+	public void func_70299_a(int slot, ItemStack stack)
 	{
-		this.table.stackList[par1] = par2ItemStack;
+		this.table.stackList[slot] = stack;
 		this.field_70465_c.func_75130_a(this);
     }
 	@Override

@@ -20,39 +20,38 @@ public class SlotCraftingSpecial extends SlotCrafting
 	private final IInventory craftMatrix;
 	
 	private int amountCrafted;
-	public SlotCraftingSpecial(Container container, IInventory inventory, IInventory craft, TileEntityChaosTable table, int par4, int par5, int par6)
+	public SlotCraftingSpecial(Container container, IInventory craftMatrix, IInventory craftResult, TileEntityChaosTable table, int slotIndex, int x, int y)
 	{
 		// Passes null for the player, so parent logic needing a player must not run here.
-		super(null,inventory, craft, par4, par5, par6);
+		super(null,craftMatrix, craftResult, slotIndex, x, y);
 		this.table = table;
-		// Stores the result inventory, not the grid, which is what the crafting event and
-		// container notice receive.
-		this.craftMatrix = inventory;
+		// Stores the grid, which is what the crafting event and container notice receive.
+		this.craftMatrix = craftMatrix;
 		this.eventHandler = container;
 	}
-	public boolean func_75214_a(ItemStack par1ItemStack)
+	public boolean func_75214_a(ItemStack stack)
 	{
 		return false;
     }
-	 protected void func_75208_c(ItemStack par1ItemStack)
+	 protected void func_75208_c(ItemStack stack)
 	 {
 	 }
-	 protected void func_75210_a(ItemStack par1ItemStack, int par2)
+	 protected void func_75210_a(ItemStack stack, int amount)
 	 {
-		 this.amountCrafted += par2;
-		 this.func_75208_c(par1ItemStack);
+		 this.amountCrafted += amount;
+		 this.func_75208_c(stack);
 	}
-	 public boolean func_82869_a(EntityPlayer par1EntityPlayer)
+	 public boolean func_82869_a(EntityPlayer player)
 	 {
 		 // Taking is refused once the table's crafting counter reaches zero.
 		 return this.table.crafting > 0;
 	 }
 	 @Override
-	 public void func_82870_a(EntityPlayer par1EntityPlayer, ItemStack par2ItemStack)
+	 public void func_82870_a(EntityPlayer player, ItemStack stack)
 	 {
-		FMLCommonHandler.instance().firePlayerCraftingEvent(par1EntityPlayer, par2ItemStack, craftMatrix);
+		FMLCommonHandler.instance().firePlayerCraftingEvent(player, stack, craftMatrix);
 	    
-		 this.func_75208_c(par2ItemStack);
+		 this.func_75208_c(stack);
 		 
 		 this.eventHandler.func_75130_a(craftMatrix);
 		 // Consumes inputs, then uses up one pending craft and marks the table dirty for saving.
