@@ -74,56 +74,56 @@ public class TileEntityChaosSpawnerCore extends TileEntity implements ISidedInve
     * one block type; level 2 needs another.
     */
    public boolean checkIfProperlyFormed() {
-      for(int P1 = 1; P1 <= 8; ++P1) {
-         for(int P2 = 0; P2 <= 2; ++P2) {
-            int N1 = 0;
-            int N2 = 0;
-            if(P1 == 1) {
-               N1 = 4;
-               N2 = 2;
+      for(int ring = 1; ring <= 8; ++ring) {
+         for(int layer = 0; layer <= 2; ++layer) {
+            int offsetX = 0;
+            int offsetZ = 0;
+            if(ring == 1) {
+               offsetX = 4;
+               offsetZ = 2;
             }
 
-            if(P1 == 2) {
-               N1 = 2;
-               N2 = 4;
+            if(ring == 2) {
+               offsetX = 2;
+               offsetZ = 4;
             }
 
-            if(P1 == 3) {
-               N1 = 4;
-               N2 = -2;
+            if(ring == 3) {
+               offsetX = 4;
+               offsetZ = -2;
             }
 
-            if(P1 == 4) {
-               N1 = -4;
-               N2 = 2;
+            if(ring == 4) {
+               offsetX = -4;
+               offsetZ = 2;
             }
 
-            if(P1 == 5) {
-               N1 = 2;
-               N2 = -4;
+            if(ring == 5) {
+               offsetX = 2;
+               offsetZ = -4;
             }
 
-            if(P1 == 6) {
-               N1 = -2;
-               N2 = -4;
+            if(ring == 6) {
+               offsetX = -2;
+               offsetZ = -4;
             }
 
-            if(P1 == 7) {
-               N1 = -4;
-               N2 = -2;
+            if(ring == 7) {
+               offsetX = -4;
+               offsetZ = -2;
             }
 
-            if(P1 == 8) {
-               N1 = -2;
-               N2 = 4;
+            if(ring == 8) {
+               offsetX = -2;
+               offsetZ = 4;
             }
 
-            int x = this.field_145851_c + N1;
-            int y = this.field_145848_d + P2;
-            int z = this.field_145849_e + N2;
+            int x = this.field_145851_c + offsetX;
+            int y = this.field_145848_d + layer;
+            int z = this.field_145849_e + offsetZ;
             // Blocks are compared by ID, so any block sharing an ID counts as a match.
             int blockId = IDHandler.getID(this.field_145850_b.func_147439_a(x, y, z));
-            if(P2 == 2) {
+            if(layer == 2) {
                if(blockId != IDHandler.getID(Blocks.field_150379_bu)) {
                   return false;
                }
@@ -141,55 +141,55 @@ public class TileEntityChaosSpawnerCore extends TileEntity implements ISidedInve
     * puts in place.
     */
    public boolean checkIfCanUse() {
-      for(int P1 = 1; P1 <= 8; ++P1) {
-         for(int P2 = 0; P2 <= 2; ++P2) {
-            int N1 = 0;
-            int N2 = 0;
-            if(P1 == 1) {
-               N1 = 4;
-               N2 = 2;
+      for(int ring = 1; ring <= 8; ++ring) {
+         for(int layer = 0; layer <= 2; ++layer) {
+            int offsetX = 0;
+            int offsetZ = 0;
+            if(ring == 1) {
+               offsetX = 4;
+               offsetZ = 2;
             }
 
-            if(P1 == 2) {
-               N1 = 2;
-               N2 = 4;
+            if(ring == 2) {
+               offsetX = 2;
+               offsetZ = 4;
             }
 
-            if(P1 == 3) {
-               N1 = 4;
-               N2 = -2;
+            if(ring == 3) {
+               offsetX = 4;
+               offsetZ = -2;
             }
 
-            if(P1 == 4) {
-               N1 = -4;
-               N2 = 2;
+            if(ring == 4) {
+               offsetX = -4;
+               offsetZ = 2;
             }
 
-            if(P1 == 5) {
-               N1 = 2;
-               N2 = -4;
+            if(ring == 5) {
+               offsetX = 2;
+               offsetZ = -4;
             }
 
-            if(P1 == 6) {
-               N1 = -2;
-               N2 = -4;
+            if(ring == 6) {
+               offsetX = -2;
+               offsetZ = -4;
             }
 
-            if(P1 == 7) {
-               N1 = -4;
-               N2 = -2;
+            if(ring == 7) {
+               offsetX = -4;
+               offsetZ = -2;
             }
 
-            if(P1 == 8) {
-               N1 = -2;
-               N2 = 4;
+            if(ring == 8) {
+               offsetX = -2;
+               offsetZ = 4;
             }
 
-            int x = this.field_145851_c + N1;
-            int y = this.field_145848_d + P2;
-            int z = this.field_145849_e + N2;
+            int x = this.field_145851_c + offsetX;
+            int y = this.field_145848_d + layer;
+            int z = this.field_145849_e + offsetZ;
             int blockId = IDHandler.getID(this.field_145850_b.func_147439_a(x, y, z));
-            if(P2 == 2) {
+            if(layer == 2) {
                if(blockId != IDHandler.getID(BlockMain.ChaosSpawnerDummy2)) {
                   return false;
                }
@@ -208,54 +208,54 @@ public class TileEntityChaosSpawnerCore extends TileEntity implements ISidedInve
     * top.
     */
    public void convertDummies() {
-      for(int P1 = 1; P1 <= 8; ++P1) {
-         for(int P2 = 0; P2 <= 2; ++P2) {
-            int N1 = 0;
-            int N2 = 0;
-            if(P1 == 1) {
-               N1 = 4;
-               N2 = 2;
+      for(int ring = 1; ring <= 8; ++ring) {
+         for(int layer = 0; layer <= 2; ++layer) {
+            int offsetX = 0;
+            int offsetZ = 0;
+            if(ring == 1) {
+               offsetX = 4;
+               offsetZ = 2;
             }
 
-            if(P1 == 2) {
-               N1 = 2;
-               N2 = 4;
+            if(ring == 2) {
+               offsetX = 2;
+               offsetZ = 4;
             }
 
-            if(P1 == 3) {
-               N1 = 4;
-               N2 = -2;
+            if(ring == 3) {
+               offsetX = 4;
+               offsetZ = -2;
             }
 
-            if(P1 == 4) {
-               N1 = -4;
-               N2 = 2;
+            if(ring == 4) {
+               offsetX = -4;
+               offsetZ = 2;
             }
 
-            if(P1 == 5) {
-               N1 = 2;
-               N2 = -4;
+            if(ring == 5) {
+               offsetX = 2;
+               offsetZ = -4;
             }
 
-            if(P1 == 6) {
-               N1 = -2;
-               N2 = -4;
+            if(ring == 6) {
+               offsetX = -2;
+               offsetZ = -4;
             }
 
-            if(P1 == 7) {
-               N1 = -4;
-               N2 = -2;
+            if(ring == 7) {
+               offsetX = -4;
+               offsetZ = -2;
             }
 
-            if(P1 == 8) {
-               N1 = -2;
-               N2 = 4;
+            if(ring == 8) {
+               offsetX = -2;
+               offsetZ = 4;
             }
 
-            int x = this.field_145851_c + N1;
-            int y = this.field_145848_d + P2;
-            int z = this.field_145849_e + N2;
-            if(P2 == 2) {
+            int x = this.field_145851_c + offsetX;
+            int y = this.field_145848_d + layer;
+            int z = this.field_145849_e + offsetZ;
+            if(layer == 2) {
                EntityLightningBolt entityfinal = new EntityLightningBolt(this.field_145850_b, (double)x, (double)(y + 1), (double)z);
                this.field_145850_b.func_72838_d(entityfinal);
                this.field_145850_b.func_147449_b(x, y, z, BlockMain.ChaosSpawnerDummy2);
@@ -280,55 +280,55 @@ public class TileEntityChaosSpawnerCore extends TileEntity implements ISidedInve
     * blocks at those spots are left alone.
     */
    private void revertDummies() {
-      for(int P1 = 1; P1 <= 8; ++P1) {
-         for(int P2 = 0; P2 <= 2; ++P2) {
-            int N1 = 0;
-            int N2 = 0;
-            if(P1 == 1) {
-               N1 = 4;
-               N2 = 2;
+      for(int ring = 1; ring <= 8; ++ring) {
+         for(int layer = 0; layer <= 2; ++layer) {
+            int offsetX = 0;
+            int offsetZ = 0;
+            if(ring == 1) {
+               offsetX = 4;
+               offsetZ = 2;
             }
 
-            if(P1 == 2) {
-               N1 = 2;
-               N2 = 4;
+            if(ring == 2) {
+               offsetX = 2;
+               offsetZ = 4;
             }
 
-            if(P1 == 3) {
-               N1 = 4;
-               N2 = -2;
+            if(ring == 3) {
+               offsetX = 4;
+               offsetZ = -2;
             }
 
-            if(P1 == 4) {
-               N1 = -4;
-               N2 = 2;
+            if(ring == 4) {
+               offsetX = -4;
+               offsetZ = 2;
             }
 
-            if(P1 == 5) {
-               N1 = 2;
-               N2 = -4;
+            if(ring == 5) {
+               offsetX = 2;
+               offsetZ = -4;
             }
 
-            if(P1 == 6) {
-               N1 = -2;
-               N2 = -4;
+            if(ring == 6) {
+               offsetX = -2;
+               offsetZ = -4;
             }
 
-            if(P1 == 7) {
-               N1 = -4;
-               N2 = -2;
+            if(ring == 7) {
+               offsetX = -4;
+               offsetZ = -2;
             }
 
-            if(P1 == 8) {
-               N1 = -2;
-               N2 = 4;
+            if(ring == 8) {
+               offsetX = -2;
+               offsetZ = 4;
             }
 
-            int x = this.field_145851_c + N1;
-            int y = this.field_145848_d + P2;
-            int z = this.field_145849_e + N2;
+            int x = this.field_145851_c + offsetX;
+            int y = this.field_145848_d + layer;
+            int z = this.field_145849_e + offsetZ;
             int blockId = IDHandler.getID(this.field_145850_b.func_147439_a(x, y, z));
-            if(P2 == 2) {
+            if(layer == 2) {
                if(blockId == IDHandler.getID(BlockMain.ChaosSpawnerDummy2)) {
                   this.field_145850_b.func_147449_b(x, y, z, Blocks.field_150379_bu);
                   this.field_145850_b.func_147471_g(x, y, z);
