@@ -34,8 +34,8 @@ public class TileEntityAbyssFurnace extends TileEntity implements ISidedInventor
    }
 
    public void func_145845_h() {
-      boolean flag = this.furnaceBurnTime > 0;
-      boolean flag1 = false;
+      boolean wasBurning = this.furnaceBurnTime > 0;
+      boolean changed = false;
       if(this.furnaceBurnTime > 0) {
          --this.furnaceBurnTime;
       }
@@ -45,7 +45,7 @@ public class TileEntityAbyssFurnace extends TileEntity implements ISidedInventor
             // New fuel is taken only when something can be smelted.
             this.currentItemBurnTime = this.furnaceBurnTime = getItemBurnTime(this.furnaceItemStacks[1]);
             if(this.furnaceBurnTime > 0) {
-               flag1 = true;
+               changed = true;
                if(this.furnaceItemStacks[1] != null) {
                   --this.furnaceItemStacks[1].field_77994_a;
                   if(this.furnaceItemStacks[1].field_77994_a == 0) {
@@ -61,20 +61,20 @@ public class TileEntityAbyssFurnace extends TileEntity implements ISidedInventor
             if(this.furnaceCookTime >= 200) {
                this.furnaceCookTime = 0;
                this.smeltItem();
-               flag1 = true;
+               changed = true;
             }
          } else {
             this.furnaceCookTime = 0;
          }
 
          // Lit and idle blocks differ by metadata only, so the tile entity stays in place.
-         if(flag != this.furnaceBurnTime > 0) {
-            flag1 = true;
+         if(wasBurning != this.furnaceBurnTime > 0) {
+            changed = true;
             BlockAbyssFurnace.updateFurnaceBlockState(this.furnaceBurnTime > 0, this.field_145850_b, this.field_145851_c, this.field_145848_d, this.field_145849_e);
          }
       }
 
-      if(flag1) {
+      if(changed) {
          this.func_70296_d();
       }
    }

@@ -349,8 +349,8 @@ public class TileEntityChaosSpawnerCore extends TileEntity implements ISidedInve
       if(this.checkIfCanUse() || this.isValidMultiblock) {
          this.updateStats();
          // Burning state before this tick's decrement; compared below to detect a change.
-         boolean flag = this.furnaceBurnTime > 0;
-         boolean flag1 = false;
+         boolean wasBurning = this.furnaceBurnTime > 0;
+         boolean changed = false;
          int metadata = this.func_145832_p();
          int isActive = metadata >> 3;
          if(this.furnaceBurnTime > 0) {
@@ -365,7 +365,7 @@ public class TileEntityChaosSpawnerCore extends TileEntity implements ISidedInve
                // and leaves the core idle.
                this.currentItemBurnTime = this.furnaceBurnTime = getItemBurnTime(this.SlotAltar[0]);
                if(this.furnaceBurnTime > 0) {
-                  flag1 = true;
+                  changed = true;
                   if(this.SlotAltar[0] != null) {
                      --this.SlotAltar[0].field_77994_a;
                      if(this.SlotAltar[0].field_77994_a == 0) {
@@ -383,15 +383,15 @@ public class TileEntityChaosSpawnerCore extends TileEntity implements ISidedInve
                if(this.furnaceCookTime >= this.balance - this.balanceDec) {
                   this.furnaceCookTime = 0;
                   this.smeltItem();
-                  flag1 = true;
+                  changed = true;
                }
             } else {
                // Progress resets whenever fuel runs out or the inputs stop being valid.
                this.furnaceCookTime = 0;
             }
 
-            if(flag != this.furnaceBurnTime > 0) {
-               flag1 = true;
+            if(wasBurning != this.furnaceBurnTime > 0) {
+               changed = true;
             }
          } else {
             // Keeps the counter within 0..359.
@@ -401,7 +401,7 @@ public class TileEntityChaosSpawnerCore extends TileEntity implements ISidedInve
             }
          }
 
-         if(flag1) {
+         if(changed) {
             this.func_70296_d();
          }
 
