@@ -443,12 +443,12 @@ public class TileEntityChaosSpawnerCore extends TileEntity implements ISidedInve
          ItemStack coin = this.SlotAltar[3].func_77946_l();
          NBTTagCompound nbt = coin.field_77990_d;
          if(nbt != null) {
-            NBTTagCompound nbt1 = (NBTTagCompound)nbt.func_74781_a("EntityCoin_INFO");
+            NBTTagCompound entityTag = (NBTTagCompound)nbt.func_74781_a("EntityCoin_INFO");
             String name = nbt.func_74779_i("EntityCoin_NAME");
-            if(nbt1 != null) {
+            if(entityTag != null) {
                try {
                   EntityLiving e = (EntityLiving)EntityList.func_75620_a(name, this.field_145850_b);
-                  e.func_70020_e(nbt1);
+                  e.func_70020_e(entityTag);
                   e.func_70012_b((double)this.field_145851_c + 0.5D, (double)this.field_145848_d, (double)this.field_145849_e + 0.5D, 0.0F, 0.0F);
                   if(!ItemSoul.willWork(this.SlotAltar[1], (int)e.func_110138_aP())) {
                      return false;
@@ -474,11 +474,11 @@ public class TileEntityChaosSpawnerCore extends TileEntity implements ISidedInve
          ItemStack coin = this.SlotAltar[3].func_77946_l();
          NBTTagCompound nbt = coin.field_77990_d;
          if(nbt != null) {
-            NBTTagCompound nbt1 = (NBTTagCompound)nbt.func_74781_a("EntityCoin_INFO");
+            NBTTagCompound entityTag = (NBTTagCompound)nbt.func_74781_a("EntityCoin_INFO");
             String name = nbt.func_74779_i("EntityCoin_NAME");
-            if(nbt1 != null) {
+            if(entityTag != null) {
                EntityLiving e = (EntityLiving)EntityList.func_75620_a(name, this.field_145850_b);
-               e.func_70020_e(nbt1);
+               e.func_70020_e(entityTag);
                Random rand = new Random();
                // Each axis offset is 0..4 minus 1.5, so from -1.5 to +2.5 blocks from the core's
                // coordinates.
