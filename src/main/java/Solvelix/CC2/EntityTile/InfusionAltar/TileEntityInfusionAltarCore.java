@@ -546,30 +546,30 @@ public class TileEntityInfusionAltarCore extends TileEntity implements ISidedInv
     /**
      * Returns true if automation is allowed to insert the given stack (ignoring stack size) into the given slot.
      */
-    public boolean func_94041_b(int slot, ItemStack Item) {
+    public boolean func_94041_b(int slot, ItemStack stack) {
         // Slot 0 accepts only the wand. The output slots 9 to 17 refuse insertion, and the input
         // slots accept anything.
         if (slot == 0) {
-            return Item.func_77973_b() == ItemMain.ChaosWand;
+            return stack.func_77973_b() == ItemMain.ChaosWand;
         }
-        return slot >= 9 ? false : (slot == 0 ? this.getCanBurn(Item) : true);
+        return slot >= 9 ? false : (slot == 0 ? this.getCanBurn(stack) : true);
     }
 
     /**
      * Every side exposes the same slots, the nine output slots 9 to 17.
      */
-    public int[] func_94128_d(int slot) {
+    public int[] func_94128_d(int side) {
         return new int[] {9,10,11,12,13,14,15,16,17};
     }
 
-    public boolean func_102007_a(int slot, ItemStack slot2, int temp) {
-        return this.func_94041_b(slot, slot2);
+    public boolean func_102007_a(int slot, ItemStack stack, int side) {
+        return this.func_94041_b(slot, stack);
     }
 
-    public boolean func_102008_b(int slot, ItemStack slot2, int temp) {
+    public boolean func_102008_b(int slot, ItemStack stack, int side) {
         // Extraction is refused only when the third argument is 0 and the slot is 1, unless the
         // stack matches the one item checked here.
-        return temp != 0 || slot != 1 || IDHandler.getID(slot2) == IDHandler.getID(Items.field_151133_ar);
+        return side != 0 || slot != 1 || IDHandler.getID(stack) == IDHandler.getID(Items.field_151133_ar);
     }
 
     @Override
