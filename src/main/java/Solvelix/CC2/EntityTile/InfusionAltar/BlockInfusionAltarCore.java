@@ -83,16 +83,16 @@ public class BlockInfusionAltarCore extends BlockContainerCC2
         // Maps the quarter index to a facing: 0 to 1 (META_DIR_NORTH), 1 to 3 (META_DIR_EAST), 2
         // to 2 (META_DIR_SOUTH) and 3 to 0 (META_DIR_WEST).
         if (dir == 0){
-            facing = 1;
+            facing = META_DIR_NORTH;
         }
         if (dir == 1){
-            facing = 3;
+            facing = META_DIR_EAST;
         }
         if (dir == 2){
-            facing = 2;
+            facing = META_DIR_SOUTH;
         }
         if (dir == 3){
-            facing = 0;
+            facing = META_DIR_WEST;
         }
 
         metadata |= facing;

@@ -50,7 +50,7 @@ public class TileEntityInfusionAltarCore extends TileEntity implements ISidedInv
         this.isValidMultiblock = false;
         int metadata = this.field_145850_b.func_72805_g(this.field_145851_c, this.field_145848_d, this.field_145849_e);
         // Clears bit 3 of the metadata and keeps the low three bits. For example, 13 becomes 5.
-        metadata &= 7; // set bit 3 to false (activity)
+        metadata &= BlockInfusionAltarCore.MASK_DIR; // set bit 3 to false (activity)
 
         // Flag 2 sends the metadata change to clients without a block update.
         this.field_145850_b.func_72921_c(this.field_145851_c, this.field_145848_d, this.field_145849_e, metadata, 2);
@@ -458,11 +458,11 @@ public class TileEntityInfusionAltarCore extends TileEntity implements ISidedInv
                 changed = true;
                 metadata = func_145832_p();
                 isActive = 1;
-                metadata = isActive << 3 | metadata & 7;
+                metadata = isActive << 3 | metadata & BlockInfusionAltarCore.MASK_DIR;
                 this.field_145850_b.func_72921_c(this.field_145851_c, this.field_145848_d, this.field_145849_e, metadata, 2);
             } else if (isActive == 1 && this.furnaceBurnTime <= 0) {
                 changed = true;
-                this.field_145850_b.func_72921_c(this.field_145851_c, this.field_145848_d, this.field_145849_e, metadata & 7, 2);
+                this.field_145850_b.func_72921_c(this.field_145851_c, this.field_145848_d, this.field_145849_e, metadata & BlockInfusionAltarCore.MASK_DIR, 2);
             }
         }
 
