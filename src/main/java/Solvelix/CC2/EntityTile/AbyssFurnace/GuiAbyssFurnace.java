@@ -35,11 +35,11 @@ public class GuiAbyssFurnace extends GuiContainer {
       this.func_73729_b(x, y, 0, 0, this.field_146999_f, this.field_147000_g);
       if(this.tileEntity.isBurning()) {
          // The flame grows upward from a 12 px base above the fuel slot.
-         int i1 = this.tileEntity.getBurnTimeRemainingScaled(12);
-         this.func_73729_b(x + 56, y + 36 + 12 - i1, 176, 12 - i1, 14, i1 + 2);
+         int flameHeight = this.tileEntity.getBurnTimeRemainingScaled(12);
+         this.func_73729_b(x + 56, y + 36 + 12 - flameHeight, 176, 12 - flameHeight, 14, flameHeight + 2);
       }
 
-      int i1 = this.tileEntity.getCookProgressScaled(24);
-      this.func_73729_b(x + 79, y + 34, 176, 14, i1 + 1, 16);
+      int progress = this.tileEntity.getCookProgressScaled(24);
+      this.func_73729_b(x + 79, y + 34, 176, 14, progress + 1, 16);
    }
 }

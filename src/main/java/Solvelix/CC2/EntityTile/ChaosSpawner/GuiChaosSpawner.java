@@ -32,14 +32,14 @@ public class GuiChaosSpawner  extends GuiContainer {
       int y = (this.field_146295_m - this.field_147000_g) / 2;
       this.func_73729_b(x, y, 0, 0, this.field_146999_f, this.field_147000_g);
       if(this.tileEntity.isBurning()) {
-         // The flame grows upward from a 12 px base. With i1 = 12 it starts at y + 44 and texture
-         // row 0. With i1 = 3 it starts at y + 53 and row 9.
-         int i1 = this.tileEntity.getBurnTimeRemainingScaled(12);
-         this.func_73729_b(x + 71, y + 44 + 12 - i1, 176, 12 - i1, 14, i1 + 2);
+         // The flame grows upward from a 12 px base. With flameHeight = 12 it starts at y + 44 and
+         // texture row 0. With flameHeight = 3 it starts at y + 53 and row 9.
+         int flameHeight = this.tileEntity.getBurnTimeRemainingScaled(12);
+         this.func_73729_b(x + 71, y + 44 + 12 - flameHeight, 176, 12 - flameHeight, 14, flameHeight + 2);
       }
 
       // The arrow is 1 px wide at no progress and 25 px wide when cooking completes.
-      int i1 = this.tileEntity.getCookProgressScaled(24);
-      this.func_73729_b(x + 67, y + 25, 176, 14, i1 + 1, 16);
+      int progress = this.tileEntity.getCookProgressScaled(24);
+      this.func_73729_b(x + 67, y + 25, 176, 14, progress + 1, 16);
    }
 }

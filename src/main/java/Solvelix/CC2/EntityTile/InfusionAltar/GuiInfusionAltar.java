@@ -36,16 +36,16 @@ public class GuiInfusionAltar extends GuiContainer
         int y = (field_146295_m - field_147000_g)/2;
         this.func_73729_b(x, y, 0, 0, field_146999_f, field_147000_g);
         
-        // The flame fills from the bottom up. i1 = 12 draws 14 rows from texture row 0, and i1 = 0
-        // draws only the bottom 2 rows.
+        // The flame fills from the bottom up. flameHeight = 12 draws 14 rows from texture row 0,
+        // and flameHeight = 0 draws only the bottom 2 rows.
         if (tileEntity.isBurning())
         {
-            int i1 = tileEntity.getBurnTimeRemainingScaled(12);
-            this.func_73729_b(x + 44, y + 44 + 12 - i1, 176, 12 - i1, 14, i1 + 2);
+            int flameHeight = tileEntity.getBurnTimeRemainingScaled(12);
+            this.func_73729_b(x + 44, y + 44 + 12 - flameHeight, 176, 12 - flameHeight, 14, flameHeight + 2);
         }
-        int i1 = tileEntity.getCookProgressScaled(120);
+        int progress = tileEntity.getCookProgressScaled(120);
         // The width is progress + 1, so one column shows even with no progress.
-        this.func_73729_b(x + 40, y + 25, 176, 14, i1 + 1, 16);
+        this.func_73729_b(x + 40, y + 25, 176, 14, progress + 1, 16);
 
     }
 }
