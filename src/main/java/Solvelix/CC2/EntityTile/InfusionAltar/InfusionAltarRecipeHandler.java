@@ -25,16 +25,16 @@ public class InfusionAltarRecipeHandler {
 	}
 
 	public ItemStack getRecipe(ItemStack[] is, int meta) {
-		ItemStack is1 = null;
+		ItemStack result = null;
 		// There is no break, so when several recipes match, the one added last wins. Returns null
 		// if none match.
 		for (int i = 0; i < list.size(); i++) {
 			InfusionRecipe recipe = list.get(i);
 			if (recipe.isInput(is) && recipe.isWand(meta)) {
-				is1 = recipe.output;
+				result = recipe.output;
 			}
 		}
-		return is1;
+		return result;
 	}
 
 	public ArrayList<ItemStack[]> getRecipeFromOutput(ItemStack is) {

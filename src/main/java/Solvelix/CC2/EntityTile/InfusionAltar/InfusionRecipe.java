@@ -39,17 +39,17 @@ public class InfusionRecipe {
 	 * stack size is ignored, and null matches only null.
 	 */
 	public boolean isInput(ItemStack[] is) {
-		ItemStack[] is1 = organize(is);
+		ItemStack[] sorted = organize(is);
 		boolean same = true;
 		for (int i = 0; i < 8; i++) {
-			if (is1[i] != null && input[i] != null) {
-				if (is1[i].func_77973_b() != input[i].func_77973_b()) {
+			if (sorted[i] != null && input[i] != null) {
+				if (sorted[i].func_77973_b() != input[i].func_77973_b()) {
 					same = false;
 				}
-				if (is1[i].func_77960_j() != input[i].func_77960_j()) {
+				if (sorted[i].func_77960_j() != input[i].func_77960_j()) {
 					same = false;
 				}
-			} else if (!(is1[i] == null && input[i] == null)) {
+			} else if (!(sorted[i] == null && input[i] == null)) {
 				same = false;
 			}
 		}
