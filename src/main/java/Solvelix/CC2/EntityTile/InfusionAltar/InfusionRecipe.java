@@ -60,10 +60,9 @@ public class InfusionRecipe {
 	 * True if any ingredient has the same item and damage. The stack must not be null.
 	 */
 	public boolean isInput(ItemStack is) {
-		ItemStack is1 = is;
 		boolean same = false;
 		for (int i = 0; i < 8; i++) {
-			if (input[i] != null && is1.func_77973_b() == input[i].func_77973_b() && is1.func_77960_j() == input[i].func_77960_j()) {
+			if (input[i] != null && is.func_77973_b() == input[i].func_77973_b() && is.func_77960_j() == input[i].func_77960_j()) {
 				same = true;
 			}
 		}
