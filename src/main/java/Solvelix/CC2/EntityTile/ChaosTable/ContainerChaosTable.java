@@ -139,7 +139,7 @@ public class ContainerChaosTable extends Container
 
 			if(slotStack.field_77994_a == 0)
 			{
-				slot.func_75215_d((ItemStack)null);
+				slot.func_75215_d(null);
 			}
 			else
 			{

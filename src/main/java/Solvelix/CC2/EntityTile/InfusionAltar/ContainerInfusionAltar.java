@@ -167,7 +167,7 @@ public class ContainerInfusionAltar extends Container
             }
         
             if (stackInSlot.field_77994_a == 0) {
-                slotObject.func_75215_d((ItemStack) null);
+                slotObject.func_75215_d(null);
             }
             else {
                 slotObject.func_75218_e();
