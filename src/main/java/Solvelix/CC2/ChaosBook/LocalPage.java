@@ -14,24 +14,24 @@ public class LocalPage {
     private int LocalPage;
     public LocalPage(EntityPlayer ep){
         this.player = ep;
-        NBTTagCompound nbt = ep.getEntityData();
-        NBTTagCompound nbt1;
-        if(nbt.func_74764_b("PlayerPersisted")) {
-            nbt1 = nbt.func_74775_l("PlayerPersisted");
+        NBTTagCompound entityData = ep.getEntityData();
+        NBTTagCompound persisted;
+        if(entityData.func_74764_b("PlayerPersisted")) {
+            persisted = entityData.func_74775_l("PlayerPersisted");
         }else {
             // Attached here so the setters, which fetch PlayerPersisted without checking, write
             // into stored data.
-            nbt1 = new NBTTagCompound();
-            nbt.func_74782_a("PlayerPersisted", nbt1);
+            persisted = new NBTTagCompound();
+            entityData.func_74782_a("PlayerPersisted", persisted);
         }
-        if(nbt1.func_74764_b("ChaosBookName")) {
-            this.LocalName = nbt1.func_74779_i("ChaosBookName");
+        if(persisted.func_74764_b("ChaosBookName")) {
+            this.LocalName = persisted.func_74779_i("ChaosBookName");
         }else {
             // With nothing stored, the book opens at Home page 1.
             this.LocalName = "Home";
         }
-        if(nbt1.func_74764_b("ChaosBookPage")) {
-            this.LocalPage = nbt1.func_74762_e("ChaosBookPage");
+        if(persisted.func_74764_b("ChaosBookPage")) {
+            this.LocalPage = persisted.func_74762_e("ChaosBookPage");
         }else {
             this.LocalPage = 1;
         }
