@@ -26,8 +26,8 @@ public class BlockDeathRoot extends BlockCC2 implements IShearable
         super(Material.field_151582_l,name,0.0F);
         func_149672_a(field_149779_h);
         // With a half-width of 0.4, the box spans 0.1 to 0.9 horizontally and up to 0.8 high.
-        float nash = 0.4F;
-        func_149676_a(0.5F - nash, 0.0F, 0.5F - nash, 0.5F + nash, 0.8F, 0.5F + nash);
+        float halfWidth = 0.4F;
+        func_149676_a(0.5F - halfWidth, 0.0F, 0.5F - halfWidth, 0.5F + halfWidth, 0.8F, 0.5F + halfWidth);
     }
 
     public Item func_149650_a(int meta, Random seed, int level)
