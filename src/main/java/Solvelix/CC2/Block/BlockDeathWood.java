@@ -25,7 +25,7 @@ import net.minecraft.world.World;
 public class BlockDeathWood extends BlockCC2
 {
 	@SideOnly(Side.CLIENT)
-	private IIcon XIcon;
+	private IIcon endIcon;
 	
 	public BlockDeathWood(String unlocalizedName)
 	{
@@ -89,7 +89,7 @@ public class BlockDeathWood extends BlockCC2
 	public IIcon func_149691_a(int side, int meta)
     {
 		// Top (1) and bottom (0) use the "_1" texture; every other face uses the main icon.
-		return side == 1 ? this.XIcon : (side == 0 ? this.XIcon : this.field_149761_L);
+		return side == 1 ? this.endIcon : (side == 0 ? this.endIcon : this.field_149761_L);
     }
 	
 	 public boolean func_149686_d()
@@ -160,7 +160,7 @@ public class BlockDeathWood extends BlockCC2
  	 	// Texture names drop everything up to the first ':'. With no ':', indexOf gives -1 and the
  	 	// whole name is used.
  	 	field_149761_L = iconRegister.func_94245_a("CC2:" + func_149739_a().substring(func_149739_a().indexOf(":") + 1));
- 	 	XIcon = iconRegister.func_94245_a("CC2:" + func_149739_a().substring(func_149739_a().indexOf(":") + 1) + "_1");
+ 	 	endIcon = iconRegister.func_94245_a("CC2:" + func_149739_a().substring(func_149739_a().indexOf(":") + 1) + "_1");
  	  }
 	
 	@Override
