@@ -22,7 +22,7 @@ public class WorldGenSoulTree extends WorldGenAbstractTree {
         // Trunk column checked is 6 or 7 high; extra is 0 or 1 and lifts the canopy by that much.
         int height = random.nextInt(2) + 6;
         int extra = height - 6;
-        boolean flag = true;
+        boolean hasRoom = true;
 
         // Keeps the base above bedrock row 0 and the lower trunk inside the 256 block height.
         if (y >= 1 && y + 4 <= 256)
@@ -33,16 +33,16 @@ public class WorldGenSoulTree extends WorldGenAbstractTree {
             	if (i >= 0 && i < 256) {
 	                Block block = world.func_147439_a(x, i, z);
 	                if(!isReplaceable(world, x, i, z)) {
-	                	flag = false;
+	                	hasRoom = false;
 	                } else if (block == BlockMain.SoulWood) {
-	                	flag = false;
+	                	hasRoom = false;
 	                }
             	} else {
-	                flag = false;
+	                hasRoom = false;
             	}
             }
 
-            if (!flag)
+            if (!hasRoom)
             {
                 return false;
             }
@@ -90,9 +90,9 @@ public class WorldGenSoulTree extends WorldGenAbstractTree {
                     // leaves in its column.
                     for (int s = 0; s < 5 + extra; ++s)
                     {
-                        Block block_3 = world.func_147439_a(x, y + s, z);
+                        Block block = world.func_147439_a(x, y + s, z);
 
-                        if (block_3.isAir(world, x, y + s, z) || block_3.isLeaves(world, x, y + s, z))
+                        if (block.isAir(world, x, y + s, z) || block.isLeaves(world, x, y + s, z))
                         {
 	                        func_150516_a(world, x, y + s, z, BlockMain.SoulWood, 0);
 	                        // Vines hang on the trunk sides from the second block up to below the
