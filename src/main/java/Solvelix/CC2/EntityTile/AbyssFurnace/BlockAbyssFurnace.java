@@ -123,16 +123,16 @@ public class BlockAbyssFurnace extends BlockContainerCC2
     {
         if(!World.field_72995_K)
         {
-            Block Block = World.func_147439_a(x, y, z - 1);
-            Block Block2 = World.func_147439_a(x, y, z + 1);
-            Block Block3 = World.func_147439_a(x - 1, y, z);
-            Block Block4 = World.func_147439_a(x + 1, y, z);
+            Block north = World.func_147439_a(x, y, z - 1);
+            Block south = World.func_147439_a(x, y, z + 1);
+            Block west = World.func_147439_a(x - 1, y, z);
+            Block east = World.func_147439_a(x + 1, y, z);
             byte Meta = 1;
 
-            if(Block.func_149730_j() && !Block2.func_149730_j()) { Meta = 0; }
-            if(Block2.func_149730_j() && !Block.func_149730_j()) { Meta = 3; }
-            if(Block3.func_149730_j() && !Block4.func_149730_j()) { Meta = 2; }
-            if(Block4.func_149730_j() && !Block3.func_149730_j()) { Meta = 1; }
+            if(north.func_149730_j() && !south.func_149730_j()) { Meta = 0; }
+            if(south.func_149730_j() && !north.func_149730_j()) { Meta = 3; }
+            if(west.func_149730_j() && !east.func_149730_j()) { Meta = 2; }
+            if(east.func_149730_j() && !west.func_149730_j()) { Meta = 1; }
 
             World.func_72921_c(x, y, z, Meta, 2);
         }
