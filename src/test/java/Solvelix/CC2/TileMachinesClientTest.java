@@ -52,7 +52,7 @@ public class TileMachinesClientTest
 		table.crafting = 3;
 		table.func_145845_h();
 		TileEntityChaosTable shown = (TileEntityChaosTable) client.func_147438_o(5301, 64, 0);
-		assertArrayEquals(new int[] {0, 0, 5, 0, 0, 0, 0, 0, 0}, shown.stackListIntX);
+		assertArrayEquals(new int[] {0, 0, 5, 0, 0, 0, 0, 0, 0}, shown.receivedCounts);
 		assertEquals(3, shown.crafting);
 	}
 }

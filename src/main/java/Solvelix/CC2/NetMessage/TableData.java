@@ -30,8 +30,8 @@ public class TableData implements IMessage, IMessageHandler<TableData, IMessage>
         x = table.field_145851_c;
         y = table.field_145848_d;
         z = table.field_145849_e;
-        counts = table.stackListInt;
-        crafting = table.craftingX;
+        counts = table.sentCounts;
+        crafting = table.sentCrafting;
     }
 
     @Override
@@ -64,9 +64,9 @@ public class TableData implements IMessage, IMessageHandler<TableData, IMessage>
         TileEntity tileEntity = FMLClientHandler.instance().getClient().field_71441_e.func_147438_o(message.x, message.y, message.z);
         if(tileEntity instanceof TileEntityChaosTable) {
             TileEntityChaosTable te = (TileEntityChaosTable)tileEntity;
-            // The received array is assigned directly to stackListIntX, not copied element by
+            // The received array is assigned directly to receivedCounts, not copied element by
             // element.
-            te.stackListIntX = message.counts;
+            te.receivedCounts = message.counts;
             te.crafting = message.crafting;
         }
         return null;

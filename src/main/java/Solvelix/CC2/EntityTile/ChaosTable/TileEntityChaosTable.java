@@ -19,10 +19,10 @@ public class TileEntityChaosTable extends TileEntity
 	public ItemStack[] stackResult = new ItemStack[1];
 	public int crafting = 0;
 	/** Server side: the grid counts and crafting value last sent with TableData. */
-	public int[] stackListInt = new int[9];
-	public int craftingX = 0;
+	public int[] sentCounts = new int[9];
+	public int sentCrafting = 0;
 	/** Client side: the grid counts received with TableData. */
-	public int[] stackListIntX = new int[9];
+	public int[] receivedCounts = new int[9];
 
 	public TileEntityChaosTable()
 	{
@@ -57,12 +57,12 @@ public class TileEntityChaosTable extends TileEntity
 		{
 			return;
 		}
-		boolean changed = this.craftingX != this.crafting;
+		boolean changed = this.sentCrafting != this.crafting;
 		int[] counts = new int[9];
 		for(int i = 0; i < counts.length; i++)
 		{
 			counts[i] = this.stackList[i] == null ? 0 : this.stackList[i].field_77994_a;
-			if(counts[i] != this.stackListInt[i])
+			if(counts[i] != this.sentCounts[i])
 			{
 				changed = true;
 			}
@@ -70,8 +70,8 @@ public class TileEntityChaosTable extends TileEntity
 		if(changed)
 		{
 			// A new array each time, since the message holds on to it.
-			this.stackListInt = counts;
-			this.craftingX = this.crafting;
+			this.sentCounts = counts;
+			this.sentCrafting = this.crafting;
 			CC2.net_2.sendToDimension(new TableData(this), this.field_145850_b.field_73011_w.field_76574_g);
 		}
 	}
