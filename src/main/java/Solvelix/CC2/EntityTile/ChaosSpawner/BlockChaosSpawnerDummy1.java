@@ -44,7 +44,7 @@ public class BlockChaosSpawnerDummy1 extends BlockContainerCC2
     
     
     @Override
-    public Item func_149650_a(int fortune, Random random, int meta)
+    public Item func_149650_a(int meta, Random random, int fortune)
     {
         // Breaking this block yields the item of a vanilla block, not this block itself.
         return Item.func_150898_a(Blocks.field_150385_bj);

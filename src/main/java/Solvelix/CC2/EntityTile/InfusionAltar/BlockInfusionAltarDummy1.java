@@ -55,7 +55,7 @@ public class BlockInfusionAltarDummy1 extends BlockContainerCC2
     }
     
     @Override
-    public Item func_149650_a(int fortune, Random random, int meta)
+    public Item func_149650_a(int meta, Random random, int fortune)
     {
         // Drops the nether brick the ring was built from.
         return Item.func_150898_a(Blocks.field_150385_bj);
