@@ -256,8 +256,8 @@ public class TileEntityChaosSpawnerCore extends TileEntity implements ISidedInve
             int y = this.field_145848_d + layer;
             int z = this.field_145849_e + offsetZ;
             if(layer == 2) {
-               EntityLightningBolt entityfinal = new EntityLightningBolt(this.field_145850_b, (double)x, (double)(y + 1), (double)z);
-               this.field_145850_b.func_72838_d(entityfinal);
+               EntityLightningBolt bolt = new EntityLightningBolt(this.field_145850_b, (double)x, (double)(y + 1), (double)z);
+               this.field_145850_b.func_72838_d(bolt);
                this.field_145850_b.func_147449_b(x, y, z, BlockMain.ChaosSpawnerDummy2);
                this.field_145850_b.func_147471_g(x, y, z);
                TileEntityChaosSpawnerDummy2 dummyTE = (TileEntityChaosSpawnerDummy2)this.field_145850_b.func_147438_o(x, y, z);
