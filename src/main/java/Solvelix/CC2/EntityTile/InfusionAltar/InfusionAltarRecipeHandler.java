@@ -9,10 +9,10 @@ public class InfusionAltarRecipeHandler {
 	/**
 	 * A single shared instance, reached through Resipes().
 	 */
-	private final static InfusionAltarRecipeHandler smeltingBase = new InfusionAltarRecipeHandler();
+	private final static InfusionAltarRecipeHandler instance = new InfusionAltarRecipeHandler();
 
 	public final static InfusionAltarRecipeHandler Resipes() {
-		return smeltingBase;
+		return instance;
 	}
 
 	private InfusionAltarRecipeHandler() {
