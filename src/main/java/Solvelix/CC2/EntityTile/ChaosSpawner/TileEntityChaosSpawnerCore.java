@@ -36,7 +36,7 @@ import net.minecraft.tileentity.TileEntity;
  * entities).
  */
 public class TileEntityChaosSpawnerCore extends TileEntity implements ISidedInventory {
-   public ItemStack[] SlotAltar = new ItemStack[5];
+   public ItemStack[] slots = new ItemStack[5];
    public int furnaceBurnTime = 0;
    public int currentItemBurnTime = 0;
    public int furnaceCookTime = 0;
@@ -363,14 +363,14 @@ public class TileEntityChaosSpawnerCore extends TileEntity implements ISidedInve
             if(this.furnaceBurnTime <= 0 && this.canSmelt()) {
                // New fuel is taken only when something can be spawned. An empty fuel slot gives 0
                // and leaves the core idle.
-               this.currentItemBurnTime = this.furnaceBurnTime = getItemBurnTime(this.SlotAltar[0]);
+               this.currentItemBurnTime = this.furnaceBurnTime = getItemBurnTime(this.slots[0]);
                if(this.furnaceBurnTime > 0) {
                   changed = true;
-                  if(this.SlotAltar[0] != null) {
-                     --this.SlotAltar[0].field_77994_a;
-                     if(this.SlotAltar[0].field_77994_a == 0) {
+                  if(this.slots[0] != null) {
+                     --this.slots[0].field_77994_a;
+                     if(this.slots[0].field_77994_a == 0) {
                         // An emptied stack is replaced by its container item, which may be null.
-                        this.SlotAltar[0] = this.SlotAltar[0].func_77973_b().getContainerItem(this.SlotAltar[0]);
+                        this.slots[0] = this.slots[0].func_77973_b().getContainerItem(this.slots[0]);
                      }
                   }
                }
@@ -414,8 +414,8 @@ public class TileEntityChaosSpawnerCore extends TileEntity implements ISidedInve
     */
    private void updateStats() {
       this.balanceDec = 0;
-      if(this.SlotAltar[2] != null) {
-         this.balanceDec = this.SlotAltar[2].field_77994_a * this.balance / this.SlotAltar[2].func_77976_d();
+      if(this.slots[2] != null) {
+         this.balanceDec = this.slots[2].field_77994_a * this.balance / this.slots[2].func_77976_d();
       }
 
       if(this.balanceDec >= this.balance) {
@@ -431,16 +431,16 @@ public class TileEntityChaosSpawnerCore extends TileEntity implements ISidedInve
     * non-EntityLiving class, means it cannot run.
     */
    private boolean canSmelt() {
-      if(this.SlotAltar[3] == null) {
+      if(this.slots[3] == null) {
          return false;
-      } else if(this.SlotAltar[3].func_77973_b() != ItemMain.EntityCoin) {
+      } else if(this.slots[3].func_77973_b() != ItemMain.EntityCoin) {
          return false;
-      } else if(this.SlotAltar[1] == null) {
+      } else if(this.slots[1] == null) {
          return false;
-      } else if(this.SlotAltar[1].func_77973_b() != ItemMain.Soul) {
+      } else if(this.slots[1].func_77973_b() != ItemMain.Soul) {
          return false;
       } else {
-         ItemStack coin = this.SlotAltar[3].func_77946_l();
+         ItemStack coin = this.slots[3].func_77946_l();
          NBTTagCompound nbt = coin.field_77990_d;
          if(nbt != null) {
             NBTTagCompound entityTag = (NBTTagCompound)nbt.func_74781_a("EntityCoin_INFO");
@@ -450,7 +450,7 @@ public class TileEntityChaosSpawnerCore extends TileEntity implements ISidedInve
                   EntityLiving e = (EntityLiving)EntityList.func_75620_a(name, this.field_145850_b);
                   e.func_70020_e(entityTag);
                   e.func_70012_b((double)this.field_145851_c + 0.5D, (double)this.field_145848_d, (double)this.field_145849_e + 0.5D, 0.0F, 0.0F);
-                  if(!ItemSoul.willWork(this.SlotAltar[1], (int)e.func_110138_aP())) {
+                  if(!ItemSoul.willWork(this.slots[1], (int)e.func_110138_aP())) {
                      return false;
                   }
                } catch (Exception ex) {
@@ -471,7 +471,7 @@ public class TileEntityChaosSpawnerCore extends TileEntity implements ISidedInve
     */
    public void smeltItem() {
       if(this.canSmelt()) {
-         ItemStack coin = this.SlotAltar[3].func_77946_l();
+         ItemStack coin = this.slots[3].func_77946_l();
          NBTTagCompound nbt = coin.field_77990_d;
          if(nbt != null) {
             NBTTagCompound entityTag = (NBTTagCompound)nbt.func_74781_a("EntityCoin_INFO");
@@ -487,16 +487,16 @@ public class TileEntityChaosSpawnerCore extends TileEntity implements ISidedInve
                e.func_70012_b((double)this.field_145851_c + (double)x - 1.5D, (double)this.field_145848_d, (double)this.field_145849_e + (double)z - 1.5D, 0.0F, 0.0F);
                this.field_145850_b.func_72838_d(e);
                e.func_70606_j(e.func_110138_aP());
-               if(this.SlotAltar[4] != null) {
+               if(this.slots[4] != null) {
                   // Only the upgrade count is recorded; the slot 4 stack is not consumed.
-                  e.getEntityData().func_74768_a("isMarkedToDeath", this.SlotAltar[4].field_77994_a);
+                  e.getEntityData().func_74768_a("isMarkedToDeath", this.slots[4].field_77994_a);
                }
 
                // Each spawn uses one soul; the coin is never used up.
-               if(this.SlotAltar[1].field_77994_a == 1) {
-                  this.SlotAltar[1] = null;
+               if(this.slots[1].field_77994_a == 1) {
+                  this.slots[1] = null;
                } else {
-                  --this.SlotAltar[1].field_77994_a;
+                  --this.slots[1].field_77994_a;
                }
             }
          }
@@ -555,18 +555,18 @@ public class TileEntityChaosSpawnerCore extends TileEntity implements ISidedInve
    }
 
    public int func_70302_i_() {
-      return this.SlotAltar.length;
+      return this.slots.length;
    }
 
    public ItemStack func_70301_a(int slot) {
-      return this.SlotAltar[slot];
+      return this.slots[slot];
    }
 
    public ItemStack func_70298_a(int slot, int count) {
-      if(this.SlotAltar[slot] != null) {
-         ItemStack itemStack = this.SlotAltar[slot].func_77979_a(count);
-         if(this.SlotAltar[slot].field_77994_a <= 0) {
-            this.SlotAltar[slot] = null;
+      if(this.slots[slot] != null) {
+         ItemStack itemStack = this.slots[slot].func_77979_a(count);
+         if(this.slots[slot].field_77994_a <= 0) {
+            this.slots[slot] = null;
          }
 
          return itemStack;
@@ -576,9 +576,9 @@ public class TileEntityChaosSpawnerCore extends TileEntity implements ISidedInve
    }
 
    public ItemStack func_70304_b(int slot) {
-      if(this.SlotAltar[slot] != null) {
-         ItemStack stack = this.SlotAltar[slot];
-         this.SlotAltar[slot] = null;
+      if(this.slots[slot] != null) {
+         ItemStack stack = this.slots[slot];
+         this.slots[slot] = null;
          return stack;
       } else {
          return null;
@@ -586,7 +586,7 @@ public class TileEntityChaosSpawnerCore extends TileEntity implements ISidedInve
    }
 
    public void func_70299_a(int slot, ItemStack itemStack) {
-      this.SlotAltar[slot] = itemStack;
+      this.slots[slot] = itemStack;
       // Incoming stacks are trimmed to the 64-item slot limit.
       if(itemStack != null && itemStack.field_77994_a > this.func_70297_j_()) {
          itemStack.field_77994_a = this.func_70297_j_();
@@ -645,14 +645,14 @@ public class TileEntityChaosSpawnerCore extends TileEntity implements ISidedInve
       this.isValidMultiblock = tagCompound.func_74767_n("isValidMultiblock");
       // Type 10 selects compound tags in the list.
       NBTTagList nbttaglist = tagCompound.func_150295_c("Items", 10);
-      this.SlotAltar = new ItemStack[this.func_70302_i_()];
+      this.slots = new ItemStack[this.func_70302_i_()];
 
       for(int i = 0; i < nbttaglist.func_74745_c(); ++i) {
          NBTTagCompound nbttagcompound1 = nbttaglist.func_150305_b(i);
          // The slot byte is read as unsigned, 0..255. Entries outside the five slots are dropped.
          int j = nbttagcompound1.func_74771_c("Slot") & 255;
-         if(j >= 0 && j < this.SlotAltar.length) {
-            this.SlotAltar[j] = ItemStack.func_77949_a(nbttagcompound1);
+         if(j >= 0 && j < this.slots.length) {
+            this.slots[j] = ItemStack.func_77949_a(nbttagcompound1);
          }
       }
 
@@ -660,7 +660,7 @@ public class TileEntityChaosSpawnerCore extends TileEntity implements ISidedInve
       this.furnaceCookTime = tagCompound.func_74765_d("CookTime");
       // Not saved; it is re-derived from whatever fuel is still in slot 0, which may differ from
       // the item that was burning.
-      this.currentItemBurnTime = getItemBurnTime(this.SlotAltar[0]);
+      this.currentItemBurnTime = getItemBurnTime(this.slots[0]);
    }
 
    public void func_145841_b(NBTTagCompound tagCompound) {
@@ -671,11 +671,11 @@ public class TileEntityChaosSpawnerCore extends TileEntity implements ISidedInve
       tagCompound.func_74777_a("CookTime", (short)this.furnaceCookTime);
       NBTTagList nbttaglist = new NBTTagList();
 
-      for(int i = 0; i < this.SlotAltar.length; ++i) {
-         if(this.SlotAltar[i] != null) {
+      for(int i = 0; i < this.slots.length; ++i) {
+         if(this.slots[i] != null) {
             NBTTagCompound nbttagcompound1 = new NBTTagCompound();
             nbttagcompound1.func_74774_a("Slot", (byte)i);
-            this.SlotAltar[i].func_77955_b(nbttagcompound1);
+            this.slots[i].func_77955_b(nbttagcompound1);
             nbttaglist.func_74742_a(nbttagcompound1);
          }
       }
@@ -706,13 +706,13 @@ public class TileEntityChaosSpawnerCore extends TileEntity implements ISidedInve
    }
 
    public int getSlotAvailable(ItemStack IS) {
-      for(int num = 9; num < this.SlotAltar.length; ++num) {
-         if(this.SlotAltar[num] == null) {
+      for(int num = 9; num < this.slots.length; ++num) {
+         if(this.slots[num] == null) {
             return num;
          }
 
-         if(IDHandler.getID(this.SlotAltar[num]) == IDHandler.getID(IS) && this.SlotAltar[num].func_77960_j() == IS.func_77960_j()) {
-            int resultingStackSize = this.SlotAltar[num].field_77994_a + IS.field_77994_a;
+         if(IDHandler.getID(this.slots[num]) == IDHandler.getID(IS) && this.slots[num].func_77960_j() == IS.func_77960_j()) {
+            int resultingStackSize = this.slots[num].field_77994_a + IS.field_77994_a;
             if(resultingStackSize <= this.func_70297_j_() && resultingStackSize <= IS.func_77976_d()) {
                return num;
             }
