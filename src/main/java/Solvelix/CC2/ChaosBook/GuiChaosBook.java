@@ -1,6 +1,7 @@
 package Solvelix.CC2.ChaosBook;
 
 import Solvelix.CC2.CC2;
+import Solvelix.CC2.Reference.Reference;
 
 import java.util.List;
 
@@ -66,7 +67,7 @@ public class GuiChaosBook extends GuiContainer {
 
         // Reopens GUI id 5 after every click, whatever the button, the same id the book item
         // opens.
-        ep.openGui(CC2.instance, 5, this.field_146297_k.field_71441_e,0,0,0);
+        ep.openGui(CC2.instance, Reference.ChaosBookID, this.field_146297_k.field_71441_e,0,0,0);
     }
 
     @Override

@@ -2,6 +2,7 @@ package Solvelix.CC2.ChaosBook;
 
 import Solvelix.CC2.CC2;
 import Solvelix.CC2.Item.ItemCC2;
+import Solvelix.CC2.Reference.Reference;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
@@ -18,7 +19,7 @@ public class ItemChaosBook extends ItemCC2 {
 	@Override
     public ItemStack func_77659_a(ItemStack is, World w, EntityPlayer ep){
         // Same GUI id 5 that GuiChaosBook reopens after each click.
-        ep.openGui(CC2.instance, 5, w,0,0,0);
+        ep.openGui(CC2.instance, Reference.ChaosBookID, w,0,0,0);
         return is;
 	}
 }

@@ -3,6 +3,7 @@ package Solvelix.CC2.EntityTile.AbyssFurnace;
 import Solvelix.CC2.Block.BlockContainerCC2;
 import Solvelix.CC2.CC2;
 import Solvelix.CC2.Main.BlockMain;
+import Solvelix.CC2.Reference.Reference;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
@@ -241,7 +242,7 @@ public class BlockAbyssFurnace extends BlockContainerCC2
         // consumed, even when there is no tile entity.
         if(player.func_70093_af()) { return false; }
         TileEntityAbyssFurnace TileEntity = (TileEntityAbyssFurnace)World.func_147438_o(x, y, z);
-        if(TileEntity != null) { player.openGui(CC2.instance, 7, World, x, y, z); }
+        if(TileEntity != null) { player.openGui(CC2.instance, Reference.AbyssFurnaceID, World, x, y, z); }
         return true;
     }
 

@@ -2,6 +2,7 @@ package Solvelix.CC2.EntityTile.ChaosSpawner;
 
 import Solvelix.CC2.Block.BlockContainerCC2;
 import Solvelix.CC2.CC2;
+import Solvelix.CC2.Reference.Reference;
 import Solvelix.CC2.Reference.RenderReference;
 
 import cpw.mods.fml.relauncher.Side;
@@ -78,7 +79,7 @@ public class BlockChaosSpawnerCore extends BlockContainerCC2
             }
             if(TileEntity.checkIfCanUse())
             {
-                player.openGui(CC2.instance, 4, World, x, y, z);
+                player.openGui(CC2.instance, Reference.ChaosSpawnerID, World, x, y, z);
             }
         }
         // The click is consumed even when the GUI does not open.

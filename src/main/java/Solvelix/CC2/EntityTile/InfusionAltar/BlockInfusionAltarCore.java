@@ -2,6 +2,7 @@ package Solvelix.CC2.EntityTile.InfusionAltar;
 
 import Solvelix.CC2.Block.BlockContainerCC2;
 import Solvelix.CC2.CC2;
+import Solvelix.CC2.Reference.Reference;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
@@ -121,7 +122,7 @@ public class BlockInfusionAltarCore extends BlockContainerCC2
             }
             if(tileEntity.checkIfCanUse())
             {
-                player.openGui(CC2.instance, 0, world, x, y, z);
+                player.openGui(CC2.instance, Reference.InfusionAltarID, world, x, y, z);
             }
         }
         // Returns true even when no GUI opened, so the click is still consumed.
