@@ -64,8 +64,7 @@ public class BlockChaosSpawnerDummy1 extends BlockContainerCC2
         TileEntityChaosSpawnerDummy1 dummy = (TileEntityChaosSpawnerDummy1) world.func_147438_o(x, y, z);
         if (dummy != null){
         	if (dummy.getCore() != null){
-            	TileEntityChaosSpawnerCore controller = dummy.getCore();
-            	controller.invalidateMultiblock();
+            	dummy.getCore().invalidateMultiblock();
         	}
         }
         super.func_149749_a(world, x, y, z, block, meta);

@@ -65,8 +65,7 @@ public class BlockInfusionAltarDummy2 extends BlockContainerCC2
         TileEntityInfusionAltarDummy2 dummy = (TileEntityInfusionAltarDummy2) world.func_147438_o(x, y, z);
         if (dummy != null){
         	if (dummy.getCore() != null){
-            	TileEntityInfusionAltarCore controller = dummy.getCore();
-            	controller.invalidateMultiblock();
+            	dummy.getCore().invalidateMultiblock();
         	}
         }
         super.func_149749_a(world, x, y, z, block, meta);
