@@ -2,6 +2,7 @@ package Solvelix.CC2.EntityPlayer.BookOfTravelling;
 
 import Solvelix.CC2.CC2;
 import Solvelix.CC2.Item.ItemCC2;
+import Solvelix.CC2.Reference.Reference;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
@@ -23,9 +24,9 @@ public class ItemBookOfTravelling extends ItemCC2
     @Override
     public ItemStack func_77659_a(ItemStack stack,World world, EntityPlayer ep)
     {
-        // GUI id 9 must match the mod's GUI handler; the zero coordinates are unused by this
+        // The GUI id must match the mod's GUI handler; the zero coordinates are unused by this
         // screen.
-        ep.openGui(CC2.instance, 9,world,0,0,0);
+        ep.openGui(CC2.instance, Reference.BookOfTravellingID,world,0,0,0);
         return stack;
     }
 }

@@ -4,6 +4,7 @@ import Solvelix.CC2.CC2;
 import Solvelix.CC2.EntityPlayer.EntityPlayerMain;
 import Solvelix.CC2.EntityPlayer.Main.InventoryPlayerExtra;
 import Solvelix.CC2.Reference.ItemReference;
+import Solvelix.CC2.Reference.Reference;
 
 import net.minecraft.entity.player.EntityPlayer;
 
@@ -21,32 +22,32 @@ public class SpecialInventory {
 			// Page 0 opens GUI 2 when the first extra slot is empty and GUI 3 when it is filled.
 			if(inv.mainInventoryExtra[ItemReference.CraftUpgradeSlot] == null)
 			{
-				player.openGui(CC2.instance, 2, player.field_70170_p, 0, 0, 0);
+				player.openGui(CC2.instance, Reference.InventoryID, player.field_70170_p, 0, 0, 0);
 			}
 			else
 			{
-				player.openGui(CC2.instance, 3, player.field_70170_p, 0, 0, 0);
+				player.openGui(CC2.instance, Reference.InventoryBigID, player.field_70170_p, 0, 0, 0);
 			}
 		}
 		if(page == 1)
 		{
-			player.openGui(CC2.instance, 6, player.field_70170_p, 0, 0, 0);
+			player.openGui(CC2.instance, Reference.SkillsID, player.field_70170_p, 0, 0, 0);
 		}
 		if(page == 2)
 		{
-			player.openGui(CC2.instance, 8, player.field_70170_p, 0, 0, 0);
+			player.openGui(CC2.instance, Reference.StatsID, player.field_70170_p, 0, 0, 0);
 		}
 		if(page == 3)
 		{
-			player.openGui(CC2.instance, 10, player.field_70170_p, 0, 0, 0);
+			player.openGui(CC2.instance, Reference.MeleeSpellsID, player.field_70170_p, 0, 0, 0);
 		}
 		if(page == 4)
 		{
-			player.openGui(CC2.instance, 11, player.field_70170_p, 0, 0, 0);
+			player.openGui(CC2.instance, Reference.MagicSpellsID, player.field_70170_p, 0, 0, 0);
 		}
 		if(page == 5)
 		{
-			player.openGui(CC2.instance, 12, player.field_70170_p, 0, 0, 0);
+			player.openGui(CC2.instance, Reference.SettingsID, player.field_70170_p, 0, 0, 0);
 		}
 	}
 }
