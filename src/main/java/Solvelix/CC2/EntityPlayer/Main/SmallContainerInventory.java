@@ -134,7 +134,7 @@ public class SmallContainerInventory extends CoreContainerInventory {
 				player.func_71019_a(itemstack, false);
 			}
 		}
-		craftResult.func_70299_a(0, (ItemStack) null);
+		craftResult.func_70299_a(0, null);
 	}
 
 	/**
@@ -210,7 +210,7 @@ public class SmallContainerInventory extends CoreContainerInventory {
 			}
 
 			if (slotStack.field_77994_a == 0) {
-				slot.func_75215_d((ItemStack) null);
+				slot.func_75215_d(null);
 			} else {
 				slot.func_75218_e();
 			}

@@ -74,7 +74,7 @@ public class ContainerSettings extends CoreContainerInventory
 			
 			if (slotStack.field_77994_a == 0)
 			{
-				slot.func_75215_d((ItemStack) null);
+				slot.func_75215_d(null);
 			}
 			else
 			{
