@@ -16,10 +16,10 @@ public class RenderFireBall extends Render {
 	private static final ResourceLocation texture = new ResourceLocation("textures/items/fireball.png");
 
 	@Override
-	public void func_76986_a(Entity entity, double par2, double par4, double par6, float par8, float par9) {
+	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
 		this.func_110776_a(this.func_110775_a(entity));
 		GL11.glPushMatrix();
-		GL11.glTranslatef((float) par2, (float) par4, (float) par6);
+		GL11.glTranslatef((float) x, (float) y, (float) z);
 		GL11.glRotatef(180.0F - entity.field_70177_z, 0.0F, 1.0F, 0.0F);
 		GL11.glEnable(GL12.GL_RESCALE_NORMAL);
 		GL11.glScalef(2.0F, 2.0F, 2.0F);
