@@ -34,7 +34,7 @@ public class ItemEssence extends ItemCC2 {
 	}
 	
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack is, EntityPlayer player, List lines, boolean b){
+	public void func_77624_a(ItemStack is, EntityPlayer player, List lines, boolean advanced){
 		if(is.func_77960_j() == 1){
 			lines.add("Teleportation to and from the chaos!");
 		}

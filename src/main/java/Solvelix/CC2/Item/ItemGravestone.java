@@ -26,7 +26,7 @@ public class ItemGravestone extends ItemCC2 {
 	}
 
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack is, EntityPlayer player, List lines, boolean b){
+	public void func_77624_a(ItemStack is, EntityPlayer player, List lines, boolean advanced){
 		if(is.func_77960_j() == 0){
 			lines.add("Creates a grave that can be destroyed by everyone!");
 			lines.add("Even creapers!");

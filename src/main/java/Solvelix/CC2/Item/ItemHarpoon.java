@@ -25,7 +25,7 @@ public class ItemHarpoon extends ItemCC2 {
 	}
 
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack is, EntityPlayer player, List lines, boolean b){
+	public void func_77624_a(ItemStack is, EntityPlayer player, List lines, boolean advanced){
 		lines.add("Rigth Click When Standing In A Water Sourceblock");
 	}
 

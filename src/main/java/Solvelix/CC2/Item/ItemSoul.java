@@ -20,7 +20,7 @@ public class ItemSoul extends ItemCC2 {
 	}
 
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack is, EntityPlayer player, List lines, boolean b){
+	public void func_77624_a(ItemStack is, EntityPlayer player, List lines, boolean advanced){
 		int meta = is.func_77960_j();
 		if(meta == 0){
 			lines.add("HP Capacity: < 10!");

@@ -23,7 +23,7 @@ public class ItemUltiAmulet extends ItemCC2 {
 	}
 
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack is, EntityPlayer player, List lines, boolean b){
+	public void func_77624_a(ItemStack is, EntityPlayer player, List lines, boolean advanced){
 		lines.add("Tier: " + is.func_77960_j());
 		lines.add("Range: " + is.func_77960_j()*4);
 		lines.add("It will suck stuff to you!");
